@@ -1,0 +1,7 @@
+package fit.brirorio.uptivoapp.components.feedbackProviderDialog;
+
+/**
+ * Event made after the user provides their feedback
+ */
+class FeedbackProvidedEvent {
+}

@@ -1,0 +1,7 @@
+package fit.brirorio.uptivoapp.components.liveTrainings.inLiveTraining;
+
+/**
+ * Marker event with no data; its type alone is the signal.
+ */
+public class MoveToActiveVideoPageEvent {
+}

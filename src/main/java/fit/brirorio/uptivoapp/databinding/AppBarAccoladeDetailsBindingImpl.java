@@ -1,0 +1,177 @@
+package fit.brirorio.uptivoapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import fit.brirorio.uptivoapp.R;
+
+/**
+ * Dirty bits: 0x1 view model, 0x2 its snackBar object, 0x4 full refresh. Any of the three rebinds
+ * the snack bar. Only 0x1 and 0x4 push the view model into the included content.
+ */
+public class AppBarAccoladeDetailsBindingImpl extends AppBarAccoladeDetailsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Three slots: 0 coordinator root, 1 included content binding, 2 toolbar.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        // The content layout is included directly in the root view, slot 0.
+        sIncludes.setIncludes(0,
+            new String[] {"content_accolade_details"},
+            new int[] {1},
+            new int[] {R.layout.content_accolade_details});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 2);
+    }
+    // views
+    @NonNull
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    @NonNull
+    private final fit.brirorio.uptivoapp.databinding.ContentAccoladeDetailsBinding mboundView1;
+
+    public AppBarAccoladeDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private AppBarAccoladeDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two local fields: slot 0 watches the view model, and slot 1 watches the snackBar object
+        // read from it.
+        super(bindingComponent, root, 2
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            );
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (fit.brirorio.uptivoapp.databinding.ContentAccoladeDetailsBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        mboundView1.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (349 == variableId) {
+            setViewModel((fit.brirorio.uptivoapp.components.accolades.details.AccoladeDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable fit.brirorio.uptivoapp.components.accolades.details.AccoladeDetailsViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(349);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((fit.brirorio.uptivoapp.components.accolades.details.AccoladeDetailsViewModel) object, fieldId);
+            // Slot 1 fires when the observed snackBar object itself changes, and marks bit 0x2.
+            case 1 :
+                return onChangeViewModelSnackBar((brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.accolades.details.AccoladeDetailsViewModel ViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSnackBar(brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration ViewModelSnackBar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        fit.brirorio.uptivoapp.components.accolades.details.AccoladeDetailsViewModel viewModel = mViewModel;
+        brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration viewModelSnackBar = null;
+
+        // viewModel.snackBar is re-read on every pass, because a new view model may carry a
+        // different object. A null view model yields a null configuration.
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.snackBar
+                    viewModelSnackBar = viewModel.snackBar;
+                }
+                // Re-registering slot 1 moves the observer onto whatever snackBar object is
+                // current.
+                updateRegistration(1, viewModelSnackBar);
+        }
+        // A snackBar-only change (0x2) does not re-push the view model into the content layout.
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView1.setViewModel(viewModel);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // May receive null when there is no view model.
+            brirorio.fit.uptivocore.util.DataBindingHelpersCore.bindSnackBarText(this.mboundView0, viewModelSnackBar);
+        }
+        // Runs after the view model is pushed so the content layout binds it in this pass.
+        executeBindingsOn(mboundView1);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): viewModel.snackBar
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,9 @@
+package fit.brirorio.uptivoapp.models.componentModels;
+
+import brirorio.fit.uptivocore.model.base.BaseModel;
+
+/**
+ * Empty model with no fields of its own; it carries only what BaseModel provides.
+ */
+public class ChallengeModel extends BaseModel {
+}

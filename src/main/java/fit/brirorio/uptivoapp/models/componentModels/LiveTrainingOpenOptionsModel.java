@@ -1,0 +1,32 @@
+package fit.brirorio.uptivoapp.models.componentModels;
+
+import fit.brirorio.uptivocommon.model.enums.TrainingTypeEnum;
+import fit.brirorio.uptivocommon.utils.LiveTrainingJoinOptionsHelper;
+
+import brirorio.fit.uptivocore.model.base.BaseModel;
+
+/**
+ * Options chosen before joining a live training. Only the audio and video flags persist: loadData
+ * reads them from LiveTrainingJoinOptionsHelper and storeData writes them back. The other fields
+ * exist only in this instance.
+ */
+public class LiveTrainingOpenOptionsModel extends BaseModel {
+    public Integer id;
+    public String liveId;
+    public Integer trainerId;
+    public Integer clubId;
+    public boolean isJoinWithVideoEnabled;
+    public boolean isJoinWithAudioEnabled;
+    public boolean isRecurrentLive;
+    public TrainingTypeEnum trainingType;
+
+    public void loadData() {
+        isJoinWithAudioEnabled = LiveTrainingJoinOptionsHelper.getIsJoinWithAudioEnabled();
+        isJoinWithVideoEnabled = LiveTrainingJoinOptionsHelper.getIsJoinWithVideoEnabled();
+    }
+
+    public void storeData() {
+        LiveTrainingJoinOptionsHelper.setIsJoinWithAudioEnabled(isJoinWithAudioEnabled);
+        LiveTrainingJoinOptionsHelper.setIsJoinWithVideoEnabled(isJoinWithVideoEnabled);
+    }
+}

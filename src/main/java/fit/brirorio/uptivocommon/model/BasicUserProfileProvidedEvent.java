@@ -1,0 +1,9 @@
+package fit.brirorio.uptivocommon.model;
+
+/**
+ * Has no fields or state. Only the type of the object carries meaning.
+ */
+public class BasicUserProfileProvidedEvent {
+    public BasicUserProfileProvidedEvent() {
+    }
+}

@@ -1,0 +1,6 @@
+package fit.brirorio.uptivocommon.model.events;
+
+public class FitnessTestEvent {
+    public FitnessTestEvent() {
+    }
+}

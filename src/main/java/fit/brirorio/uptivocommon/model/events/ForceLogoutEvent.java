@@ -1,0 +1,6 @@
+package fit.brirorio.uptivocommon.model.events;
+
+public class ForceLogoutEvent {
+    public ForceLogoutEvent() {
+    }
+}

@@ -1,0 +1,9 @@
+package fit.brirorio.uptivocommon.model.events;
+
+/**
+ * Carries no data, so only its type matters.
+ */
+public class StopLocationUpdatesEvent {
+    public StopLocationUpdatesEvent() {
+    }
+}

@@ -1,0 +1,86 @@
+package fit.brirorio.uptivocommon.providers.databaseProviders;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.table.TableUtils;
+
+import fit.brirorio.uptivocommon.model.dto.GroupTrainingDTO;
+import fit.brirorio.uptivocommon.model.entity.HeartRate;
+import fit.brirorio.uptivocommon.model.entity.LocationTraining;
+import fit.brirorio.uptivocommon.model.entity.Training;
+import fit.brirorio.uptivocommon.model.entity.TrainingZone;
+
+import java.sql.SQLException;
+
+import timber.log.Timber;
+
+import brirorio.fit.uptivocore.ormLiteWrapper.ITableUtils;
+
+/**
+ * Base for both app databases. It owns the five training tables that both schemas share.
+ */
+public abstract class TrainingDatabaseHelper extends OrmLiteSqliteOpenHelper
+{
+    private ITableUtils tableUtils;
+
+    TrainingDatabaseHelper(
+            Context context,
+            String databaseName,
+            SQLiteDatabase.CursorFactory factory,
+            int databaseVersion,
+            ITableUtils tableUtils)
+    {
+        super(context, databaseName, factory, databaseVersion);
+
+        this.tableUtils = tableUtils;
+    }
+
+    /**
+     * The exception is rethrown, so the open fails and the creation is not committed. The next
+     * open runs onCreate again from scratch.
+     */
+    @Override
+    public void onCreate(SQLiteDatabase database, ConnectionSource connectionSource) {
+        try {
+            TableUtils.createTable(connectionSource, GroupTrainingDTO.class);
+            TableUtils.createTable(connectionSource, Training.class);
+            TableUtils.createTable(connectionSource, LocationTraining.class);
+            TableUtils.createTable(connectionSource, HeartRate.class);
+            TableUtils.createTable(connectionSource, TrainingZone.class);
+        } catch (SQLException e) {
+            Timber.e(e, "Can't create database");
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Drops run in a different order from creates: Training and GroupTrainingDTO are dropped last
+     * and created first. With ignoreErrors false, one failure stops the remaining drops and all
+     * recreates. The failure is logged, not thrown.
+     */
+    protected void clearDatabase() throws SQLException
+    {
+        try
+        {
+            TableUtils.dropTable(connectionSource, LocationTraining.class, false);
+            TableUtils.dropTable(connectionSource, HeartRate.class, false);
+            TableUtils.dropTable(connectionSource, TrainingZone.class, false);
+            TableUtils.dropTable(connectionSource, Training.class, false);
+            TableUtils.dropTable(connectionSource, GroupTrainingDTO.class, false);
+
+            TableUtils.createTable(connectionSource, GroupTrainingDTO.class);
+            TableUtils.createTable(connectionSource, Training.class);
+            TableUtils.createTable(connectionSource, LocationTraining.class);
+            TableUtils.createTable(connectionSource, HeartRate.class);
+            TableUtils.createTable(connectionSource, TrainingZone.class);
+        }
+        catch (SQLException e)
+        {
+            Timber.e(e, "Can't clear databases");
+        }
+    }
+
+}
