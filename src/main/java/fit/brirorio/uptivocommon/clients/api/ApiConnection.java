@@ -31,7 +31,8 @@ import brirorio.fit.uptivocore.util.SerializedNameStrategy;
  * first caller's settings win.
  */
 public class ApiConnection {
-    private static final String BASE_URL = "https://api.service.example/";
+    // The System property "brirorio.api.url" points the app at another server (a local one in runs and tests).
+    private static final String BASE_URL = System.getProperty("brirorio.api.url", "https://api.service.example/");
     private static OkHttpClient okHttpClient;
     private static ApiConnection instance = null;
 
