@@ -162,6 +162,14 @@ public class BluetoothConnectionlessHRSensor implements IHRSensor {
     }
 
     @Override
+    public void startSpO2Measurement() {
+    }
+
+    @Override
+    public void stopSpO2Measurement() {
+    }
+
+    @Override
     public boolean isHeartRateDevice() {
         // Needs a recognised manufacturer and an advertised UUID list; matches the standard Heart
         // Rate service (0x180D) or Heart Rate Measurement characteristic (0x2A37).
