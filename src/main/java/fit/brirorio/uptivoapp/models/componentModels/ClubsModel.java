@@ -3,6 +3,7 @@ package fit.brirorio.uptivoapp.models.componentModels;
 import com.annimon.stream.Stream;
 
 import fit.brirorio.uptivocommon.model.dto.ClubDTO;
+import fit.brirorio.uptivocommon.providers.IUserProfileProvider;
 import fit.brirorio.uptivocommon.providers.UserProfileProvider;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public class ClubsModel extends BaseModel {
      * model.
      */
     public ClubsModel() {
-        UserProfileProvider userProfileProvider = UserProfileProvider.getInstance();
+        IUserProfileProvider userProfileProvider = UserProfileProvider.getInstance();
         preferredClubId = userProfileProvider.getPreferredClubId();
     }
 

@@ -1,0 +1,168 @@
+package fit.brirorio.uptivoapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import fit.brirorio.uptivoapp.R;
+import fit.brirorio.uptivoapp.components.store.checkout.CreditsCheckoutViewModel;
+
+import brirorio.fit.uptivocore.util.DataBindingHelpersCore;
+import brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration;
+
+public class AppBarCreditsCheckoutBindingImpl extends AppBarCreditsCheckoutBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes =
+        new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(
+        0,
+        new String[] {"content_credits_checkout"},
+        new int[] {1},
+        new int[] {R.layout.content_credits_checkout});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.app_bar_id, 3);
+  }
+
+  private final CoordinatorLayout mboundView01;
+
+  private final ContentCreditsCheckoutBinding mboundView0;
+  private long mDirtyFlags = -1L;
+
+  public AppBarCreditsCheckoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private AppBarCreditsCheckoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 2
+        , (TextView) bindings[3]
+        , (Toolbar) bindings[2]
+        );
+    this.mboundView0 = (ContentCreditsCheckoutBinding) bindings[1];
+    setContainedBinding(this.mboundView0);
+    this.mboundView01 = (CoordinatorLayout) bindings[0];
+    this.mboundView01.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 4L;
+    }
+    mboundView0.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (mboundView0.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (349 == variableId) {
+      setViewModel((CreditsCheckoutViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(@Nullable CreditsCheckoutViewModel ViewModel) {
+    updateRegistration(0, ViewModel);
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(349);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    mboundView0.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModel((CreditsCheckoutViewModel) object, fieldId);
+      case 1 :
+        return onChangeViewModelSnackBar((SnackbarConfiguration) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModel(CreditsCheckoutViewModel ViewModel, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelSnackBar(SnackbarConfiguration ViewModelSnackBar, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    CreditsCheckoutViewModel viewModel = mViewModel;
+    SnackbarConfiguration viewModelSnackBar = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+            if (viewModel != null) {
+                viewModelSnackBar = viewModel.snackBar;
+            }
+        updateRegistration(1, viewModelSnackBar);
+    }
+
+    if ((dirtyFlags & 0x5L) != 0) {
+
+        this.mboundView0.setViewModel(viewModel);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+
+        DataBindingHelpersCore.bindSnackBarText(this.mboundView01, viewModelSnackBar);
+    }
+    executeBindingsOn(mboundView0);
+  }
+}
