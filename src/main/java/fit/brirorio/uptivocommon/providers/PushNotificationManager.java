@@ -93,9 +93,14 @@ public class PushNotificationManager implements IPushNotificationManager {
     @Override
     public void uninstall(Consumer<Boolean> result) {
         String installationId = (String) _cacheProvider.get(CachedValues.PUSH_NOTIFICATION_INSTALLATION_ID);
-        // With no stored installation id the callback is never invoked.
         if (installationId != null && !installationId.isEmpty()) {
             pushNotificationsApiService.deleteInstallation(installationId, result);
+        } else {
+            try {
+                result.accept(true);
+            } catch (Exception e) {
+                Timber.e(e, "Uninstall callback failed");
+            }
         }
     }
 }
