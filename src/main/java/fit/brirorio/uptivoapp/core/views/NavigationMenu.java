@@ -10,7 +10,19 @@ import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 import fit.brirorio.uptivoapp.R;
+import fit.brirorio.uptivoapp.components.activities.ActivitiesView;
+import fit.brirorio.uptivoapp.components.biometrics.BiometricsView;
+import fit.brirorio.uptivoapp.components.bluetooth.BluetoothView;
+import fit.brirorio.uptivoapp.components.challenges.ChallengesView;
+import fit.brirorio.uptivoapp.components.clubs.ClubsView;
+import fit.brirorio.uptivoapp.components.dashboard.DashboardView;
+import fit.brirorio.uptivoapp.components.files.FilesView;
+import fit.brirorio.uptivoapp.components.liveTrainings.LiveTrainingsView;
 import fit.brirorio.uptivoapp.components.navigation.NavigationViewModel;
+import fit.brirorio.uptivoapp.components.notificationCenter.NotificationCenterView;
+import fit.brirorio.uptivoapp.components.store.StoreView;
+import fit.brirorio.uptivoapp.components.training.TrainingView;
+import fit.brirorio.uptivoapp.components.userProfile.UserProfileView;
 import fit.brirorio.uptivoapp.databinding.NavHeaderMainBinding;
 
 import brirorio.fit.uptivocore.util.NavigationHelper;
@@ -91,6 +103,18 @@ public abstract class NavigationMenu<ViewBinding extends ViewDataBinding, DataBi
     }
 
     private Class destinationOf(int itemId) {
+        if (itemId == R.id.nav_training) return TrainingView.class;
+        if (itemId == R.id.nav_dashboard) return DashboardView.class;
+        if (itemId == R.id.nav_activities) return ActivitiesView.class;
+        if (itemId == R.id.nav_live_trainings) return LiveTrainingsView.class;
+        if (itemId == R.id.nav_store) return StoreView.class;
+        if (itemId == R.id.nav_challenges) return ChallengesView.class;
+        if (itemId == R.id.nav_biometrics) return BiometricsView.class;
+        if (itemId == R.id.nav_files) return FilesView.class;
+        if (itemId == R.id.nav_clubs) return ClubsView.class;
+        if (itemId == R.id.nav_notifications) return NotificationCenterView.class;
+        if (itemId == R.id.nav_sensors) return BluetoothView.class;
+        if (itemId == R.id.nav_profile) return UserProfileView.class;
         return null;
     }
 
