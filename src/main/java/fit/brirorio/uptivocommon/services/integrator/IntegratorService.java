@@ -271,7 +271,7 @@ public class IntegratorService extends ViewServiceBase {
             return;
         }
 
-        List<IHRSensor> sensors = hrSensorManager.getHRDevices();
+        List<IHRSensor> sensors = new ArrayList<>(hrSensorManager.getHRDevices());
         Stream.of(sensors).forEach(trainer -> {
             AthletesDTO athlete = getAthleteWithSensor(trainer);
             integretedSensorsWithAthlete.put(trainer, athlete);

@@ -1,0 +1,88 @@
+package fit.brirorio.uptivoapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+import fit.brirorio.uptivoapp.BuildConfig;
+import fit.brirorio.uptivoapp.R;
+import fit.brirorio.uptivoapp.components.spO2.SpO2ViewModel;
+
+/**
+ * Binding for spo2_view: the drawer root and navigation view around the SpO2 app bar.
+ */
+public abstract class Spo2ViewBinding extends ViewDataBinding {
+  @NonNull
+  public final DrawerLayout drawerLayout;
+
+  @NonNull
+  public final NavigationView navView;
+
+  @Bindable
+  protected SpO2ViewModel mViewModel;
+
+  @Bindable
+  protected BuildConfig mConfig;
+
+  protected Spo2ViewBinding(Object _bindingComponent, View _root, int _localFieldCount, DrawerLayout drawerLayout, NavigationView navView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.drawerLayout = drawerLayout;
+    this.navView = navView;
+  }
+
+  public abstract void setViewModel(@Nullable SpO2ViewModel viewModel);
+
+  @Nullable
+  public SpO2ViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setConfig(@Nullable BuildConfig config);
+
+  @Nullable
+  public BuildConfig getConfig() {
+    return mConfig;
+  }
+
+  @NonNull
+  public static Spo2ViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Spo2ViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<Spo2ViewBinding>inflateInternal(inflater, R.layout.spo2_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static Spo2ViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Spo2ViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<Spo2ViewBinding>inflateInternal(inflater, R.layout.spo2_view, null, false, component);
+  }
+
+  public static Spo2ViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static Spo2ViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (Spo2ViewBinding)bind(component, view, R.layout.spo2_view);
+  }
+}
