@@ -50,7 +50,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.sql.SQLException;
-import java.util.List;
+import java.util.Collection;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -363,7 +363,7 @@ public class DashboardViewModel extends BaseViewModel<DashboardModel> {
 
                     try {
 
-                        List<ClubDTO> clubDTOS = clubRepository.read();
+                        Collection<ClubDTO> clubDTOS = clubRepository.read();
 
                         for (ClubDTO clubDTO : clubDTOS) {
                             clubs.put(clubDTO.getClubId(), clubDTO.getName());

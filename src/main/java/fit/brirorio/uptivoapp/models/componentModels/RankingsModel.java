@@ -38,12 +38,12 @@ public class RankingsModel extends BaseModel {
         List<RankingItemModel> men = new ArrayList<>();
         List<RankingItemModel> woman = new ArrayList<>();
         Stream.of(rankings)
-                .filter(r -> Gender.of(fit.brirorio.uptivocommon.model.enums.Gender) == Gender.MALE || Gender.of(fit.brirorio.uptivocommon.model.enums.Gender) == Gender.UNKNOWN)
+                .filter(r -> Gender.of(r.Gender) == Gender.MALE || Gender.of(r.Gender) == Gender.UNKNOWN)
                 .sorted((lhs, rhs) -> rhs.Calories.compareTo(lhs.Calories))
                 .forEach(dto -> men.add(new RankingItemModel(dto, RankingsType.CALORIES, men.size() + 1)));
 
         Stream.of(rankings)
-                .filter(r -> Gender.of(fit.brirorio.uptivocommon.model.enums.Gender) == Gender.FEMALE)
+                .filter(r -> Gender.of(r.Gender) == Gender.FEMALE)
                 .sorted((lhs, rhs) -> rhs.Calories.compareTo(lhs.Calories))
                 .forEach(dto -> woman.add(new RankingItemModel(dto, RankingsType.CALORIES, woman.size() + 1)));
 

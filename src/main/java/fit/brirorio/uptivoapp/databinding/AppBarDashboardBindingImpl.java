@@ -1,0 +1,168 @@
+package fit.brirorio.uptivoapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import fit.brirorio.uptivoapp.R;
+
+/**
+ * Dirty bits: 0x1 view model, 0x2 its snackbar object, 0x4 full refresh. Any of the three rebinds
+ * the snack bar. Only 0x1 and 0x4 push the view model into the included content.
+ */
+public class AppBarDashboardBindingImpl extends AppBarDashboardBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Three slots: 0 coordinator root, 1 included content binding, 2 toolbar.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"content_dashboard"},
+            new int[] {1},
+            new int[] {R.layout.content_dashboard});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 2);
+    }
+    // views
+    @NonNull
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    @NonNull
+    private final fit.brirorio.uptivoapp.databinding.ContentDashboardBinding mboundView1;
+
+    public AppBarDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private AppBarDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two local fields, for the view model and its snackbar.
+        super(bindingComponent, root, 2
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            );
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (fit.brirorio.uptivoapp.databinding.ContentDashboardBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        mboundView1.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (349 == variableId) {
+            setViewModel((fit.brirorio.uptivoapp.components.dashboard.DashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable fit.brirorio.uptivoapp.components.dashboard.DashboardViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(349);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((fit.brirorio.uptivoapp.components.dashboard.DashboardViewModel) object, fieldId);
+            case 1 :
+                return onChangeViewModelSnackbar((brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.dashboard.DashboardViewModel ViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSnackbar(brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration ViewModelSnackbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        fit.brirorio.uptivoapp.components.dashboard.DashboardViewModel viewModel = mViewModel;
+        brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration viewModelSnackbar = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.snackbar
+                    viewModelSnackbar = viewModel.snackbar;
+                }
+                updateRegistration(1, viewModelSnackbar);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView1.setViewModel(viewModel);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            brirorio.fit.uptivocore.util.DataBindingHelpersCore.bindSnackBarText(this.mboundView0, viewModelSnackbar);
+        }
+        executeBindingsOn(mboundView1);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): viewModel.snackbar
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
