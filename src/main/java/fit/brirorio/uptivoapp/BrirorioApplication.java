@@ -1,0 +1,56 @@
+package fit.brirorio.uptivoapp;
+
+import android.content.IntentFilter;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+
+import java.util.Arrays;
+
+import brirorio.fit.uptivocore.logger.BugfenderDebugTree;
+import brirorio.fit.uptivocore.logger.BugfenderTree;
+import brirorio.fit.uptivocore.receivers.GpsConnectionReceiver;
+import brirorio.fit.uptivocore.receivers.InternetConnectionReceiver;
+import fit.brirorio.uptivocommon.AppConfig;
+import fit.brirorio.uptivocommon.BaseCommonApplication;
+import fit.brirorio.uptivocommon.clients.api.auth.AuthManager;
+import fit.brirorio.uptivocommon.model.enums.AppConfigEnum;
+import fit.brirorio.uptivocommon.providers.BrandingManager;
+import fit.brirorio.uptivocommon.providers.HRSensorManager;
+import fit.brirorio.uptivocommon.providers.TrainingManager;
+import fit.brirorio.uptivocommon.providers.UserProfileProvider;
+import fit.brirorio.uptivocommon.services.synchronization.SynchronizationServiceConnection;
+import fit.brirorio.uptivocommon.services.synchronization.handlers.SynchronizeClub;
+import fit.brirorio.uptivocommon.services.synchronization.handlers.SynchronizeUserProfile;
+import timber.log.Timber;
+
+/**
+ * The athlete app: its config (profile and clubs kept in sync while signed in) and the start-up
+ * that the common code leaves to the application.
+ */
+public class BrirorioApplication extends BaseCommonApplication {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        if (Timber.treeCount() == 0) {
+            Timber.plant(BuildConfig.DEBUG ? new BugfenderDebugTree() : new BugfenderTree());
+        }
+        AuthManager.initAuth0Instance(this);
+        BrandingManager.getInstance().initBrand(getString(R.string.brand_id), getString(R.string.app_name));
+        TrainingManager.createPeriodicTrainingCleanup();
+        startService(new SynchronizationServiceConnection());
+        registerReceiver(new InternetConnectionReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        registerReceiver(new GpsConnectionReceiver(), new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
+    }
+
+    @Override
+    protected AppConfig initAppConfig() {
+        return new AppConfig(AppConfigEnum.BRIRORIO_APP,
+                Arrays.asList(SynchronizeUserProfile.class, SynchronizeClub.class), HRSensorManager.get()) {
+            @Override
+            public boolean shouldSynchronize() {
+                return UserProfileProvider.getInstance().isUserAuthenticated();
+            }
+        };
+    }
+}
