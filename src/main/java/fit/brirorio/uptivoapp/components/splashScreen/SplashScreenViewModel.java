@@ -15,6 +15,7 @@ import fit.brirorio.uptivocommon.model.enums.CachedValues;
 import fit.brirorio.uptivocommon.model.enums.UserLoginState;
 import fit.brirorio.uptivocommon.model.events.ForceLogoutEvent;
 import fit.brirorio.uptivocommon.providers.ClubManager;
+import fit.brirorio.uptivocommon.utils.RatingProviderHelper;
 
 import javax.inject.Inject;
 
@@ -96,6 +97,8 @@ public class SplashScreenViewModel extends EventBusViewModel<BaseModel> {
 
     /** First run (no basic profile given yet in the Auth0 metadata) goes through FillProfileView. */
     public void openNextView() {
+        // Each pass from here into the app is a session, counted for the rating prompt.
+        RatingProviderHelper.incSessions();
         Auth0UserData auth0UserData = cacheProvider.get(CachedValues.AUTH_0_DATA);
         Class next = auth0UserData != null && auth0UserData.getWasBasicUserInfoProvided() ? TrainingView.class : FillProfileView.class;
         NavigationHelper.getInstance().startActivityClearNoAnimationWithExtras(next, new Bundle(), true);
