@@ -4,6 +4,9 @@ import android.content.IntentFilter;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import java.util.Arrays;
 
 import brirorio.fit.uptivocore.logger.BugfenderDebugTree;
@@ -27,7 +30,7 @@ import timber.log.Timber;
  * The athlete app: its config (profile and clubs kept in sync while signed in) and the start-up
  * that the common code leaves to the application.
  */
-public class BrirorioApplication extends BaseCommonApplication {
+public class BrirorioApplication extends BaseCommonApplication implements Configuration.Provider {
 
     @Override
     public void onCreate() {
@@ -41,6 +44,15 @@ public class BrirorioApplication extends BaseCommonApplication {
         startService(new SynchronizationServiceConnection());
         registerReceiver(new InternetConnectionReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         registerReceiver(new GpsConnectionReceiver(), new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
+    }
+
+    /**
+     * WorkManager starts on demand with this (the uploads and the daily cleanup).
+     */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override
