@@ -1,0 +1,93 @@
+package fit.brirorio.uptivoapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import fit.brirorio.uptivoapp.R;
+import fit.brirorio.uptivoapp.components.files.viewer.FileViewerViewModel;
+
+/**
+ * Base type for the file viewer app bar. It exposes the app-bar text view and the toolbar, and
+ * it keeps the bound FileViewerViewModel for subclasses.
+ */
+public abstract class AppBarFileViewerBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView appBarId;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @Bindable
+  protected FileViewerViewModel mViewModel;
+
+  /**
+   * _localFieldCount is the number of observable slots the concrete binding tracks.
+   */
+  protected AppBarFileViewerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView appBarId, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarId = appBarId;
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setViewModel(@Nullable FileViewerViewModel viewModel);
+
+  @Nullable
+  public FileViewerViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * With attachToRoot false, root only provides layout params and the view is not added to it.
+   */
+  @NonNull
+  public static AppBarFileViewerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Variant with an explicit binding component instead of the DataBindingUtil default.
+   */
+  @NonNull
+  @Deprecated
+  public static AppBarFileViewerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AppBarFileViewerBinding>inflateInternal(inflater, R.layout.app_bar_file_viewer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AppBarFileViewerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AppBarFileViewerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated with no parent, so the XML root's layout_ attributes do not take effect until the
+    // caller attaches it.
+    return ViewDataBinding.<AppBarFileViewerBinding>inflateInternal(inflater, R.layout.app_bar_file_viewer, null, false, component);
+  }
+
+  @NonNull
+  public static AppBarFileViewerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AppBarFileViewerBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an app_bar_file_viewer layout.
+    return (AppBarFileViewerBinding)bind(component, view, R.layout.app_bar_file_viewer);
+  }
+}
