@@ -1381,6 +1381,8 @@ public class BrirorioAppFirebaseMessagingService extends BrirorioFirebaseMessagi
                 gson.fromJson(notificationProps, Messages.ChallengeUpdate.class);
 
         Intent parentIntent = new Intent(this, ChallengeView.class);
+        parentIntent.putExtra("challengeId", challengeUpdate.ChallengeId);
+        parentIntent.putExtra("challengeName", challengeUpdate.ChallengeName);
 
         TaskStackBuilder taskBuilder = TaskStackBuilder.create(this);
         taskBuilder.addNextIntent(parentIntent);

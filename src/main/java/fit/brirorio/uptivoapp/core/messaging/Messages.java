@@ -156,6 +156,7 @@ public class Messages {
     }
 
     public static class ChallengeUpdate {
+        public Integer ChallengeId;
         public String ChallengeName;
         public String ClubName;
         public String ChallengeOp;
