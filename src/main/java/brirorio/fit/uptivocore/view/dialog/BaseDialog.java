@@ -68,7 +68,7 @@ public abstract class BaseDialog extends DialogFragment {
         // init view model instance for the current dialog
         try {
             viewModel = initViewModel();
-        } catch (IllegalAccessException | InstantiationException e) {
+        } catch (IllegalAccessException | java.lang.InstantiationException e) {
             Timber.e(e, "Error initializing view model");
         }
 
@@ -103,7 +103,7 @@ public abstract class BaseDialog extends DialogFragment {
 
     // region protected methods
 
-    protected IBaseViewModel initViewModel() throws IllegalAccessException, InstantiationException {
+    protected IBaseViewModel initViewModel() throws IllegalAccessException, java.lang.InstantiationException {
         // Reflective creation needs an accessible no-argument constructor on viewModelClass.
         // Override this method to build the view model any other way.
         return viewModelClass.newInstance();
