@@ -233,7 +233,7 @@ public class JournalSummaryTabViewModel extends BaseViewModel<JournalSummaryTabM
         // zip emits only once all three sources have emitted, and an error from any of them goes
         // straight to the error handler below. That is why getClub always returns an emitting
         // Observable, even when there is no club.
-        Observable observable = Observable.zip(
+        Observable<MergedResponseObject> observable = Observable.zip(
                 personApiService.getUserStats(training.getUserId()),
                 getClub(training.getClubId()),
                 heartRateProvider.getHeartbeats(training),
