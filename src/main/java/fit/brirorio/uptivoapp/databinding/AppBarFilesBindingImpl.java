@@ -162,8 +162,8 @@ public class AppBarFilesBindingImpl extends AppBarFilesBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.snackbar
-                    viewModelSnackbar = viewModel.snackbar;
+                    // read viewModel.snackBar
+                    viewModelSnackbar = viewModel.snackBar;
                 }
                 // With a null view model, null is registered and the old snackbar listener is
                 // dropped.
@@ -187,7 +187,7 @@ public class AppBarFilesBindingImpl extends AppBarFilesBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): viewModel.snackbar
+        flag 1 (0x2L): viewModel.snackBar
         flag 2 (0x4L): null
     flag mapping end*/
 }
