@@ -26,14 +26,12 @@ import android.content.Context;
  * The access token is also what the backend's API takes (Authorization: Bearer), and it answers 401 once it expires.
  */
 public class Auth0 {
-    private final String baseUrl;
-
     public Auth0(Context context) {
-        String url = System.getProperty("brirorio.api.url", "http://127.0.0.1:8089/");
-        baseUrl = url.endsWith("/") ? url : url + "/";
     }
 
+    /** Read on each call: the server may be set up after the account object is made. */
     public String getBaseUrl() {
-        return baseUrl;
+        String url = System.getProperty("brirorio.api.url", "http://127.0.0.1:8089/");
+        return url.endsWith("/") ? url : url + "/";
     }
 }

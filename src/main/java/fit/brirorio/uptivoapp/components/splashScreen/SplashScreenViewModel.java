@@ -23,7 +23,6 @@ import org.greenrobot.eventbus.Subscribe;
 
 import brirorio.fit.uptivocore.model.base.BaseModel;
 import brirorio.fit.uptivocore.provider.software.ContextProvider;
-import brirorio.fit.uptivocore.provider.software.PermissionProvider;
 import brirorio.fit.uptivocore.provider.software.interfaces.ICacheProvider;
 import brirorio.fit.uptivocore.provider.software.interfaces.IPermissionProvider;
 import brirorio.fit.uptivocore.util.NavigationHelper;
@@ -48,7 +47,6 @@ public class SplashScreenViewModel extends EventBusViewModel<BaseModel> {
         super(new BaseModel());
         ApplicationComponentProvider.provideApplicationComponent().inject(this);
         setPendingJoin(ContextProvider.getInstance().getActivity().getIntent().getData());
-        permissionProvider.checkAndRequestIfNotGranted(PermissionProvider.AllPermissions);
     }
 
     private void setPendingJoin(Uri invite) {

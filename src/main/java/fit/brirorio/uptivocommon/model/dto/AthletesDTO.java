@@ -387,6 +387,10 @@ public class AthletesDTO implements IBaseModel, IAthleteDTO, IBaseEntity {
         IsDemo = isDemo;
     }
 
+    public SensorDTO[] getSensors() {
+        return Sensors;
+    }
+
     /**
      * True only when a loaded sensor's hardware id equals the given id exactly.
      */
