@@ -73,7 +73,7 @@ public final class BackendStub {
 
     private final HttpServer server;
     private final String url;
-    private final JsonObject db;
+    private JsonObject db;
     private final Map<String, Token> tokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
     private final Map<Integer, byte[]> images = new HashMap<>();
@@ -110,11 +110,7 @@ public final class BackendStub {
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        try (InputStreamReader in = new InputStreamReader(
-                BackendStub.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
-            db = resolve(JsonParser.parseReader(in)).getAsJsonObject();
-        }
-        rows("files").forEach(f -> f.addProperty("Length", pdf(str(f, "FileName")).length));
+        reset();
         routes();
         server.createContext("/", this::exchange);
         server.start();
@@ -138,6 +134,15 @@ public final class BackendStub {
     public synchronized List<JsonObject> rows(String collection) {
         return StreamSupport.stream(all(collection).spliterator(), false)
                 .map(JsonElement::getAsJsonObject).collect(Collectors.toList());
+    }
+
+    /** Back to what seed.json holds: what the app sent since is gone. Tokens stay. */
+    public synchronized void reset() throws IOException {
+        try (InputStreamReader in = new InputStreamReader(
+                BackendStub.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
+            db = resolve(JsonParser.parseReader(in)).getAsJsonObject();
+        }
+        rows("files").forEach(f -> f.addProperty("Length", pdf(str(f, "FileName")).length));
     }
 
     /** Ends every access and id token; refresh tokens stay valid. */

@@ -27,4 +27,14 @@ public final class TestBackend {
         }
         return backend;
     }
+
+    /** The backend as seeded: what earlier tests sent is gone. */
+    public static BackendStub fresh() {
+        try {
+            get().reset();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return backend;
+    }
 }

@@ -19,9 +19,9 @@ public class AppBarFileViewerBindingImpl extends AppBarFileViewerBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Four views are mapped: 0 is the coordinator root, 1 the included content layout, 2 the
-        // toolbar and 3 the app bar text view.
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        // Five views are mapped: 0 is the coordinator root, 1 the included content layout, 2 the
+        // toolbar, 3 the app bar text view and 4 the share button.
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"content_file_viewer"},
             new int[] {1},
@@ -34,9 +34,14 @@ public class AppBarFileViewerBindingImpl extends AppBarFileViewerBinding  {
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorlayout;
     @NonNull
     private final fit.brirorio.uptivoapp.databinding.ContentFileViewerBinding mboundView0;
+    @NonNull
+    private final android.widget.ImageButton share;
+    // listeners
+    @Nullable
+    private OnClickListenerImpl mViewModelShareWorkoutProgramListener;
 
     public AppBarFileViewerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AppBarFileViewerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots are used: slot 0 watches the view model, and slot 1 watches the
@@ -49,6 +54,8 @@ public class AppBarFileViewerBindingImpl extends AppBarFileViewerBinding  {
         setContainedBinding(this.mboundView0);
         this.coordinatorlayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorlayout.setTag(null);
+        this.share = (android.widget.ImageButton) bindings[4];
+        this.share.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -153,6 +160,7 @@ public class AppBarFileViewerBindingImpl extends AppBarFileViewerBinding  {
         }
         fit.brirorio.uptivoapp.components.files.viewer.FileViewerViewModel viewModel = mViewModel;
         brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration viewModelSnackbar = null;
+        OnClickListenerImpl viewModelShareWorkoutProgramListener = null;
 
         // Mask 0x7 covers the view model, snackbar and full-invalidate bits. The snackbar is
         // re-read and slot 1 re-registered on any of them, so a replaced view model stops the old
@@ -161,6 +169,15 @@ public class AppBarFileViewerBindingImpl extends AppBarFileViewerBinding  {
 
 
 
+                if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
+                    // read viewModel::shareWorkoutProgram
+                    OnClickListenerImpl listener = mViewModelShareWorkoutProgramListener;
+                    if (listener == null) {
+                        listener = new OnClickListenerImpl();
+                        mViewModelShareWorkoutProgramListener = listener;
+                    }
+                    viewModelShareWorkoutProgramListener = listener.setValue(viewModel);
+                }
                 if (viewModel != null) {
                     // read viewModel.snackbar
                     viewModelSnackbar = viewModel.snackbar;
@@ -174,12 +191,25 @@ public class AppBarFileViewerBindingImpl extends AppBarFileViewerBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.mboundView0.setViewModel(viewModel);
+            this.share.setOnClickListener(viewModelShareWorkoutProgramListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             DataBindingHelpersCore.bindSnackBarText(this.coordinatorlayout, viewModelSnackbar);
         }
         executeBindingsOn(mboundView0);
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private fit.brirorio.uptivoapp.components.files.viewer.FileViewerViewModel value;
+        public OnClickListenerImpl setValue(fit.brirorio.uptivoapp.components.files.viewer.FileViewerViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View view) {
+            this.value.shareWorkoutProgram(view);
+        }
     }
     /**
      * All bits start set, so the first executeBindings runs every branch.
