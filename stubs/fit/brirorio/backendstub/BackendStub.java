@@ -816,13 +816,13 @@ public final class BackendStub {
         s.add("RankPrc", me.get("RankPrc"));
         s.addProperty("AwardGoals", !c.getAsJsonArray("Goals").isEmpty());
         s.addProperty("AwardRank", !c.getAsJsonArray("Awards").isEmpty());
-        // the highest goal step whose every set threshold the user's totals reach
-        s.addProperty("MaxGoalStep", StreamSupport.stream(c.getAsJsonArray("Goals").spliterator(), false)
+        // the highest goal step (steps count from 0) whose every set threshold the user's totals reach; none: null
+        s.add("MaxGoalStep", StreamSupport.stream(c.getAsJsonArray("Goals").spliterator(), false)
                 .map(JsonElement::getAsJsonObject)
                 .filter(g -> Arrays.stream(new String[]{"Points", "Calories", "Distance", "TrainingSecs", "TargetZoneSecs",
                                 "ValidZonesSecs", "ValidZonesPoints", "Trainings"})
                         .allMatch(k -> !g.has(k) || g.get(k).isJsonNull() || num(me, k) >= num(g, k)))
-                .mapToLong(g -> num(g, "GoalStep")).max().orElse(0));
+                .map(g -> g.get("GoalStep")).max(Comparator.comparingLong(JsonElement::getAsLong)).orElse(JsonNull.INSTANCE));
         return s;
     }
 
