@@ -77,11 +77,13 @@ public class UserInfo {
 
         nickname = person.getNickname();
 
-        String pictureUri;
+        String pictureUri = "";
 
-        //parse picture id only
-        Uri pictureUriFull = Uri.parse(person.getPictureUri());
-        pictureUri = pictureUriFull.getLastPathSegment().replace("-" ,"");
+        //parse picture id only; a user without a picture gets an empty picture id
+        if (person.getPictureUri() != null) {
+            Uri pictureUriFull = Uri.parse(person.getPictureUri());
+            pictureUri = pictureUriFull.getLastPathSegment().replace("-" ,"");
+        }
 
         nickname = nickname.replace(splitChar ,"").trim();
         // For example, an id of "123" with a 32-character picture id leaves 64 - 2 - 3 - 32 = 27
