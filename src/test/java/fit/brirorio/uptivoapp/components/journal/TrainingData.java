@@ -1,0 +1,84 @@
+package fit.brirorio.uptivoapp.components.journal;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+
+import java.sql.SQLException;
+import java.util.Date;
+
+import org.robolectric.RuntimeEnvironment;
+
+import brirorio.fit.uptivocore.util.InternetHelper;
+import fit.brirorio.uptivoapp.SignedIn;
+
+import fit.brirorio.uptivocommon.clients.repository.HeartRateRepository;
+import fit.brirorio.uptivocommon.clients.repository.LocationRepository;
+import fit.brirorio.uptivocommon.clients.repository.TrainingRepository;
+import fit.brirorio.uptivocommon.model.entity.HeartRate;
+import fit.brirorio.uptivocommon.model.entity.LocationTraining;
+import fit.brirorio.uptivocommon.model.entity.Training;
+import fit.brirorio.uptivocommon.model.enums.TrainingTypeEnum;
+import fit.brirorio.uptivocommon.model.enums.TrainingZoneEnum;
+import fit.brirorio.uptivocommon.providers.UserProfileProvider;
+
+/** What the journal's tests start from: the phone online, and a training recorded on the phone. */
+public final class TrainingData {
+    public static final int SAMPLES = 41;
+
+    private TrainingData() {
+    }
+
+    /** The phone's network comes up, as the app hears of it. */
+    public static void online() {
+        new InternetHelper();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+        }
+    }
+
+    /**
+     * Waits until root shows text. A list or grid makes its rows anew at each layout and they bind
+     * on the next frame, so each look lays out, then lets the rows bind.
+     */
+    public static void awaitShown(View root, String text) {
+        SignedIn.await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 1280);
+            shadowOf(Looper.getMainLooper()).idle();
+            return SignedIn.find(root, text) != null;
+        });
+    }
+
+    /**
+     * The only training on the phone: a run recorded there and not yet uploaded: 20 minutes from start, a heart rate and a
+     * position every 30 s, heading north 50 m at a time.
+     */
+    public static Training local(Date start) throws SQLException {
+        for (Training held : new TrainingRepository().read()) {
+            new TrainingRepository().delete(held);
+        }
+        Training training = new Training(UserProfileProvider.getInstance().get(), TrainingTypeEnum.RUNNING);
+        training.setBegin(start);
+        training.setEnd(new Date(start.getTime() + 20 * 60_000L));
+        training.setDuration(20 * 60_000L);
+        training.setAlternateId("local-" + start.getTime());
+        training.setCaloriesTotal(250);
+        training.setAvgBpm(140);
+        training.setMaxBpm(160);
+        training.setMinBpm(120);
+        new TrainingRepository().create(training);
+        for (int i = 0; i < SAMPLES; i++) {
+            Date at = new Date(start.getTime() + i * 30_000L);
+            new HeartRateRepository().create(new HeartRate(120 + i % 40, TrainingZoneEnum.AEROBIC, at, training));
+            new LocationRepository().create(new LocationTraining(45.0 + i * 0.00045, 9.0, 120, 10, i * 50, at, training));
+        }
+        return training;
+    }
+}

@@ -1,0 +1,84 @@
+package fit.brirorio.uptivoapp.components.journalSummaryTab;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.fragment.app.FragmentTabHost;
+
+import com.github.mikephil.charting.charts.LineChart;
+
+import java.sql.SQLException;
+import java.util.Date;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import brirorio.fit.uptivocore.util.CalendarHelper;
+import fit.brirorio.uptivoapp.R;
+import fit.brirorio.uptivoapp.SignedIn;
+import fit.brirorio.uptivoapp.components.journal.TrainingData;
+import fit.brirorio.uptivocommon.model.entity.Training;
+
+/**
+ * A training's summary: its data, its heart-rate chart and its route; previous and next move to
+ * the trainings around it, on the server as on the phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JournalSummaryTabViewTest {
+    private Training local;
+
+    @Before
+    public void signIn() throws SQLException {
+        SignedIn.signIn();
+        TrainingData.online();
+        local = TrainingData.local(new Date(System.currentTimeMillis() - 3600_000L));
+    }
+
+    @Test
+    public void showsDataChartAndRouteAndMovesToPreviousAndNext() {
+        JournalSummaryTabView view = open(local);
+        View root = view.getWindow().getDecorView();
+        TrainingData.awaitShown(root, "250 kcal");
+
+        FragmentTabHost tabs = root.findViewById(android.R.id.tabhost);
+        tabs.setCurrentTab(1);
+        SignedIn.await(() -> {
+            LineChart chart = root.findViewById(R.id.heart_rate_chart);
+            return chart != null && chart.getData() != null && chart.getData().getEntryCount() >= TrainingData.SAMPLES;
+        });
+        tabs.setCurrentTab(2);
+        // 2 km north, a row a kilometre
+        SignedIn.await(() -> root.findViewById(R.id.GPSData) != null && root.findViewById(R.id.GPSData).getVisibility() == View.VISIBLE
+                && distanceTable(root).getAdapter() != null && distanceTable(root).getAdapter().getCount() == 2);
+
+        tabs.setCurrentTab(0);
+        shadowOf(view).clickMenuItem(R.id.previous);
+        TrainingData.awaitShown(root, "510 kcal");
+        shadowOf(view).clickMenuItem(R.id.previous);
+        TrainingData.awaitShown(root, "420 kcal");
+        shadowOf(view).clickMenuItem(R.id.next);
+        TrainingData.awaitShown(root, "510 kcal");
+        assertEquals(2, JournalSummaryTabViewModel.getBrirorioId());
+    }
+
+    private static ListView distanceTable(View root) {
+        return (ListView) ((ViewGroup) root.findViewById(R.id.GPSData)).getChildAt(3);
+    }
+
+    /** The summary screen as a tap on the training in the journal opens it. */
+    static JournalSummaryTabView open(Training training) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JournalSummaryTabView.class)
+                .putExtra("LocalId", training.getId()).putExtra("BrirorioId", training.getTrainingId())
+                .putExtra("Date", CalendarHelper.convertToIsoString(training.getStartDate()));
+        return Robolectric.buildActivity(JournalSummaryTabView.class, intent).setup().get();
+    }
+}
