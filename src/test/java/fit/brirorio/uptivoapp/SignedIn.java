@@ -1,0 +1,125 @@
+package fit.brirorio.uptivoapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import fit.brirorio.uptivoapp.components.splashScreen.SplashScreenView;
+import fit.brirorio.uptivocommon.providers.UserProfileProvider;
+
+/**
+ * A test's way into the app as a user: the backend stand-in running as seeded, then "Log in" on the splash
+ * screen, which signs in the stand-in's seeded user and syncs the profile and clubs; plus waiting
+ * for the app's background calls and finding what a screen shows.
+ */
+public final class SignedIn {
+    private SignedIn() {
+    }
+
+    /**
+     * Installs the manifest's content providers (as a device does at the app's start; Robolectric
+     * leaves them out), then signs in through the splash screen; returns once the app routes on to
+     * its next screen and has stored the user's clubs.
+     */
+    public static void signIn() {
+        TestBackend.fresh();
+        try {
+            for (ProviderInfo info : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        SplashScreenView splash = Robolectric.buildActivity(SplashScreenView.class).setup().get();
+        splash.findViewById(R.id.log_in_button).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        // The clubs sync ends after the routing; it stores the clubs, then picks the preferred one.
+        await(() -> {
+            Integer club = UserProfileProvider.getInstance().getPreferredClubId();
+            return club != null && club > 0;
+        });
+    }
+
+    /** The activity the app started last, or null (consumes it). */
+    public static Intent nextStartedActivity() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Runs the main thread (where the API answers land) until done, for at most 10 s. */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The first shown TextView (or Button) under root whose text starts with text, or null. */
+    public static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until root shows text, then returns that view; else fails with the texts it shows. */
+    public static TextView awaitText(View root, String text) {
+        try {
+            await(() -> {
+                root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 720, 1280);
+                return find(root, text) != null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown; shown: " + shown(root, new StringBuilder()), e);
+        }
+        return find(root, text);
+    }
+
+    private static StringBuilder shown(View v, StringBuilder out) {
+        if (v.getVisibility() == View.VISIBLE && v instanceof TextView) {
+            out.append('"').append(((TextView) v).getText()).append("\" ");
+        }
+        if (v.getVisibility() == View.VISIBLE && v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                shown(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+}
