@@ -1,10 +1,11 @@
 package fit.brirorio.uptivoapp.components.journal;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.text.Spanned;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -20,10 +21,12 @@ import java.time.Instant;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import org.junit.Before;
@@ -40,7 +43,8 @@ import fit.brirorio.uptivocommon.model.entity.Training;
 
 /**
  * The journal shows the month's trainings from the server and from the phone, in the calendar
- * and in the list; a row opens its training; a swipe on the list moves the month.
+ * and in the list; a row opens its training; a swipe on the list moves list and calendar to another
+ * month.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JournalViewTest {
@@ -85,16 +89,24 @@ public class JournalViewTest {
     }
 
     @Test
-    public void aSwipeOnTheListMovesToTheMonthBefore() {
+    public void aSwipeMovesListAndCalendarToTheNextMonthWhichIsEmpty() {
         View root = Robolectric.buildActivity(JournalView.class).setup().get().getWindow().getDecorView();
-        ((FragmentTabHost) root.findViewById(android.R.id.tabhost)).setCurrentTab(1);
-        YearMonth month = YearMonth.now().minusMonths(1);
+        FragmentTabHost tabs = root.findViewById(android.R.id.tabhost);
+        tabs.setCurrentTab(1);
         ListView list = awaitList(root, serverStarts(YearMonth.now()).size() + 1);
 
-        swipeRight(list);
-        awaitList(root, serverStarts(month).size());
-        TextView empty = SignedIn.find(root, root.getContext().getString(R.string.journal_no_trainings));
-        assertEquals(serverStarts(month).isEmpty(), empty != null);
+        swipe(list, -400);
+        YearMonth next = YearMonth.now().plusMonths(1);
+        awaitList(root, 0);
+        TrainingData.awaitShown(root, next.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH) + " " + next.getYear());
+        TrainingData.awaitShown(root, root.getContext().getString(R.string.journal_no_trainings));
+
+        tabs.setCurrentTab(0);
+        SignedIn.await(() -> {
+            MaterialCalendarView calendar = root.findViewById(R.id.calendar);
+            return calendar != null && markedDays(calendar).isEmpty()
+                    && YearMonth.from(calendar.getCurrentDate().getDate().toInstant().atZone(ZoneId.systemDefault())).equals(next);
+        });
     }
 
     /** Begin of each of the signed-in user's trainings on the server in that month here. */
@@ -157,10 +169,12 @@ public class JournalViewTest {
         return intent;
     }
 
-    private static void swipeRight(View view) {
-        long t = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50, 300, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 250, 305, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 450, 310, 0));
+    /** A quick horizontal swipe of dx pixels across the view (negative: to the left). */
+    private static void swipe(View view, int dx) {
+        long t = SystemClock.uptimeMillis();
+        int x = dx < 0 ? 500 : 50;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + dx / 2, 305, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + dx, 310, 0));
     }
 }
