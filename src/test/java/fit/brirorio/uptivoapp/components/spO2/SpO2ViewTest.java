@@ -1,0 +1,42 @@
+package fit.brirorio.uptivoapp.components.spO2;
+
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import fit.brirorio.devicestub.FitcareBand;
+import fit.brirorio.uptivoapp.R;
+import fit.brirorio.uptivoapp.SignedIn;
+import fit.brirorio.uptivocommon.services.bluetooth.PhoneBluetooth;
+
+/** Start on the SpO2 screen has the paired band measure; its reading is the result shown. */
+@RunWith(RobolectricTestRunner.class)
+public class SpO2ViewTest {
+    private final FitcareBand band = new FitcareBand("C4:7F:51:00:00:16");
+
+    @Before
+    public void pairBand() {
+        SignedIn.signIn();
+        PhoneBluetooth.on();
+        band.spO2 = 94;
+        PhoneBluetooth.pair(band);
+    }
+
+    @After
+    public void unpair() {
+        PhoneBluetooth.off();
+    }
+
+    @Test
+    public void showsTheBandsReading() {
+        SpO2View view = Robolectric.buildActivity(SpO2View.class).setup().get();
+        View root = view.getWindow().getDecorView();
+        SignedIn.awaitText(root, view.getString(R.string.start)).performClick();
+        PhoneBluetooth.run(() -> SignedIn.find(root, "94 %") != null);
+    }
+}
