@@ -82,7 +82,7 @@ public class JournalViewTest {
         Set<String> opened = new HashSet<>();
         for (int i = 0; i < starts.size(); i++) {
             list.getChildAt(i).performClick();
-            Intent intent = openedSummary();
+            Intent intent = awaitStarted(JournalSummaryTabView.class.getName());
             opened.add(intent.getIntExtra("LocalId", -1) + "/" + intent.getIntExtra("BrirorioId", -1));
         }
         assertTrue(opened.toString(), opened.contains(local.getId() + "/0"));
@@ -109,8 +109,24 @@ public class JournalViewTest {
         });
     }
 
+    /** Waits for the app to start a screen for that action or of that class; others are skipped. */
+    public static Intent awaitStarted(String actionOrClass) {
+        Intent[] found = new Intent[1];
+        SignedIn.await(() -> {
+            for (Intent intent = SignedIn.nextStartedActivity(); intent != null; intent = SignedIn.nextStartedActivity()) {
+                if (actionOrClass.equals(intent.getAction())
+                        || intent.getComponent() != null && actionOrClass.equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
     /** Begin of each of the signed-in user's trainings on the server in that month here. */
-    static List<ZonedDateTime> serverStarts(YearMonth month) {
+    public static List<ZonedDateTime> serverStarts(YearMonth month) {
         List<ZonedDateTime> starts = new ArrayList<>();
         TestBackend.get().rows("trainings").forEach(t -> {
             ZonedDateTime begin = Instant.parse(t.get("Begin").getAsString()).atZone(ZoneId.systemDefault());
@@ -135,7 +151,7 @@ public class JournalViewTest {
     }
 
     /** The journal list once it holds count rows. */
-    static ListView awaitList(View root, int count) {
+    public static ListView awaitList(View root, int count) {
         ListView[] list = new ListView[1];
         SignedIn.await(() -> {
             list[0] = findList(root);
@@ -157,16 +173,6 @@ public class JournalViewTest {
             }
         }
         return null;
-    }
-
-    /** The summary screen the app started last (other started screens are skipped). */
-    static Intent openedSummary() {
-        Intent intent;
-        do {
-            intent = SignedIn.nextStartedActivity();
-        } while (intent != null && !JournalSummaryTabView.class.getName().equals(intent.getComponent().getClassName()));
-        assertTrue(intent != null);
-        return intent;
     }
 
     /** A quick horizontal swipe of dx pixels across the view (negative: to the left). */

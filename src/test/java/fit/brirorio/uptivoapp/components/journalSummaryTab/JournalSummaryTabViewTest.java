@@ -1,18 +1,26 @@
 package fit.brirorio.uptivoapp.components.journalSummaryTab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentTabHost;
 
 import com.github.mikephil.charting.charts.LineChart;
 
+import java.io.File;
 import java.sql.SQLException;
+import java.time.Instant;
+import java.time.YearMonth;
+import java.time.ZoneId;
 import java.util.Date;
 
 import org.junit.Before;
@@ -21,16 +29,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import brirorio.fit.uptivocore.util.CalendarHelper;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.SignedIn;
+import fit.brirorio.uptivoapp.TestBackend;
+import fit.brirorio.uptivoapp.components.journal.JournalView;
+import fit.brirorio.uptivoapp.components.journal.JournalViewTest;
 import fit.brirorio.uptivoapp.components.journal.TrainingData;
 import fit.brirorio.uptivocommon.model.entity.Training;
 
 /**
  * A training's summary: its data, its heart-rate chart and its route; previous and next move to
- * the trainings around it, on the server as on the phone.
+ * the trainings around it, on the server as on the phone; sharing it as an image; deleting it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JournalSummaryTabViewTest {
@@ -68,6 +80,42 @@ public class JournalSummaryTabViewTest {
         shadowOf(view).clickMenuItem(R.id.next);
         TrainingData.awaitShown(root, "510 kcal");
         assertEquals(2, JournalSummaryTabViewModel.getBrirorioId());
+    }
+
+    @Test
+    public void sharesTheSummaryAsAnImage() {
+        JournalSummaryTabView view = open(local);
+        SignedIn.awaitText(view.getWindow().getDecorView(), "Running");
+
+        shadowOf(view).clickMenuItem(R.id.share);
+        Intent chooser = JournalViewTest.awaitStarted(Intent.ACTION_CHOOSER);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/jpg", send.getType());
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://fit.brirorio.uptivoapp.fileprovider/shared/uptv_training.jpg", image.toString());
+        assertTrue(new File(view.getExternalCacheDir(), "uptv_training.jpg").length() > 0);
+    }
+
+    @Test
+    public void deletesATrainingFromTheServerAndItsMonth() {
+        View journal = Robolectric.buildActivity(JournalView.class).setup().get().getWindow().getDecorView();
+        ((FragmentTabHost) journal.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        int shown = JournalViewTest.serverStarts(YearMonth.now()).size() + 1;
+        JournalViewTest.awaitList(journal, shown);
+
+        Training held = new Training();
+        held.setTrainingId(2);
+        held.setBegin(Date.from(TestBackend.get().rows("trainings").stream().filter(t -> t.get("TrainingId").getAsInt() == 2)
+                .map(t -> Instant.parse(t.get("Begin").getAsString())).findFirst().get()));
+        JournalSummaryTabView view = open(held);
+        shadowOf(view).clickMenuItem(R.id.delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        SignedIn.await(() -> TestBackend.get().rows("trainings").stream().noneMatch(t -> t.get("TrainingId").getAsInt() == 2));
+        JournalViewTest.awaitList(journal, shown - (YearMonth.from(held.getStartDate().toInstant().atZone(ZoneId.systemDefault()))
+                .equals(YearMonth.now()) ? 1 : 0));
+        assertTrue(view.isFinishing());
     }
 
     private static ListView distanceTable(View root) {
