@@ -58,6 +58,21 @@ public final class SignedIn {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Waits for the next screen of the app that starts, passing over system requests (permissions, Bluetooth). */
+    public static Intent nextScreen() {
+        Intent[] next = new Intent[1];
+        await(() -> {
+            for (Intent started = nextStartedActivity(); started != null; started = nextStartedActivity()) {
+                if (started.getComponent() != null) {
+                    next[0] = started;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return next[0];
+    }
+
     /** Runs the main thread (where the API answers land) until done, for at most 10 s. */
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
