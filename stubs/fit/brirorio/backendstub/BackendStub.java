@@ -267,7 +267,15 @@ public final class BackendStub {
             live(r.m.group(1)).add("LiveTrainingStatus", r.body);
             return r.body;
         });
-        on("GET", "api/Live/trainings/([^/]+)/joindata", r -> joinData(live(r.m.group(1))));
+        on("GET", "api/Live/trainings/([^/]+)/joindata", r -> {
+            JsonObject l = live(r.m.group(1));
+            JsonObject data = joinData(l);
+            if (!is(l, "TrainerId", r.user)) { // only the trainer hosts: the others join with the password
+                data.remove("LiveHostToken");
+                data.remove("LiveAccessCode");
+            }
+            return data;
+        });
         on("POST", "api/Live/classes/(\\d+):startLive", r -> startLive(one("classes", "ClassId", r.id(1))));
         on("POST", "api/Live/recurrent/(\\d+):startLive", r -> startLive(one("live", "RecurrentLiveTrainingId", r.id(1))));
         on("POST", "api/Live/trainings/([^/]+)/presence", r -> {
