@@ -224,14 +224,14 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> im
 
     public void stopWork() {
         // While work is running, this records the stop time, and hrAtStop only when the test did
-        // not complete. Any other call, including a second call after work has ended, takes the
-        // else branch.
+        // not complete. A call before work started takes the else branch; a second call after
+        // work has ended (the screen stopping) keeps what the first one recorded.
         if (workInProgress) {
             this._model.setWorkStopTime(CalendarHelper.now());
             if (!this._model.getIsTestCompleted())
                 this._model.setHrAtStop(currentBpm);
             workInProgress = false;
-        } else {
+        } else if (collectDataTimer == null) {
             // Work never ran, so hrAtStop is cleared and start and stop get the same instant,
             // which gives a duration of zero.
             this._model.setHrAtStop(null);

@@ -26,6 +26,7 @@ import fit.brirorio.devicestub.BleSensor;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.SignedIn;
 import fit.brirorio.uptivoapp.components.biometrics.BiometricsView;
+import fit.brirorio.uptivoapp.models.componentModels.FitnessTestModel;
 import fit.brirorio.uptivocommon.clients.repository.FitnessTestRepository;
 import fit.brirorio.uptivocommon.clients.repository.MeasuresGroupRepository;
 import fit.brirorio.uptivocommon.model.dto.FitnessTestDTO;
@@ -37,7 +38,9 @@ import fit.brirorio.uptivocommon.services.bluetooth.PhoneBluetooth;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FitnessTestFlowTest {
-    private final BleSensor strap = new BleSensor("HRM Strap 29", "C4:7F:51:00:00:29");
+    /** A strap of its own for each test (the app keeps the sensors it has seen, by address). */
+    private static int strapNumber = 0x29;
+    private final BleSensor strap = new BleSensor("HRM Strap", String.format("C4:7F:51:00:00:%02X", strapNumber++));
     private ActivityController<? extends Activity> shown;
 
     @Before
@@ -84,6 +87,19 @@ public class FitnessTestFlowTest {
         assertEquals(84, (int) test.getHr1MinPost());
         assertTrue(test.getIsTestCompleted());
         assertEquals(1, new MeasuresGroupRepository().read().stream().filter(g -> g.getId() == test.MeasuresGroupId).count());
+    }
+
+    @Test
+    public void stopsOver85PercentOfMaxHeartRateAndKeepsWhereItStopped() {
+        FitnessTestModel test = FitnessTestModel.getInstance();
+        strap.bpm = test.getThreshold85hrMax() + 1;
+        shown = Robolectric.buildActivity(FitnessTestWorkView.class).setup();
+        open(FitnessTestResultView.class);
+
+        assertTrue(test.getIsMaxHrThresholdExceeded());
+        assertEquals(strap.bpm, (int) test.getHrAtStop());
+        // counted from the end of the 10 s count-down: stopped on the first reading after 15 s over the limit
+        assertTrue(test.getTestInterruptedAtTime(), test.getTestInterruptedAtTime().matches("00:00:1[5-7]"));
     }
 
     /** Waits for the screen the app starts next and shows it in place of the current one. */
