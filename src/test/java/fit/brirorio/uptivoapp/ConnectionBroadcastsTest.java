@@ -23,6 +23,7 @@ import java.util.List;
 
 import brirorio.fit.uptivocore.model.event.GPSEnableEvent;
 import brirorio.fit.uptivocore.model.event.InternetAccessChangedEvent;
+import fit.brirorio.uptivoapp.components.journal.TrainingData;
 
 /** The connectivity and location broadcasts that the Application registers reach the app as its events. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,7 @@ public class ConnectionBroadcastsTest {
 
     @Test
     public void losingTheConnectionPostsNoAccess() {
+        TrainingData.online();
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).getNetworkCallbacks().forEach(c -> c.onLost(connectivity.getActiveNetwork()));
