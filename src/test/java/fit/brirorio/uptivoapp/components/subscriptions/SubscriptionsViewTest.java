@@ -1,0 +1,30 @@
+package fit.brirorio.uptivoapp.components.subscriptions;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import fit.brirorio.uptivoapp.SignedIn;
+
+/** The seeded user's subscription at club 10, as the server holds it. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionsViewTest {
+    @Before
+    public void signIn() {
+        SignedIn.signIn();
+    }
+
+    @Test
+    public void listsTheUsersSubscriptionAtTheClub() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionsView.class).putExtra("clubId", 10);
+        View root = Robolectric.buildActivity(SubscriptionsView.class, intent).setup().get().getWindow().getDecorView();
+
+        SignedIn.awaitText(root, "10-class pass");
+    }
+}
