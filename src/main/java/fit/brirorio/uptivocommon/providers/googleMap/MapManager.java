@@ -91,7 +91,7 @@ public class MapManager implements OnMapReadyCallback {
     protected Marker drawCurrentPosition(LatLng startLatLng){
         MarkerOptions options = new MarkerOptions()
                 .position(startLatLng);
-        return map.addMarker(options);
+        return map == null ? null : map.addMarker(options);
     }
 
     private void drawRoute(LatLngBounds.Builder builder, List<? extends ILocationData> positions){

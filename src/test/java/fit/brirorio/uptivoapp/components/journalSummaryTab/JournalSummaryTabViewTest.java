@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -35,14 +37,17 @@ import brirorio.fit.uptivocore.util.CalendarHelper;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.SignedIn;
 import fit.brirorio.uptivoapp.TestBackend;
+import fit.brirorio.uptivoapp.components.heartRateFullScreenChart.HeartRateFullScreenChartView;
 import fit.brirorio.uptivoapp.components.journal.JournalView;
 import fit.brirorio.uptivoapp.components.journal.JournalViewTest;
 import fit.brirorio.uptivoapp.components.journal.TrainingData;
+import fit.brirorio.uptivoapp.components.mapSummaryFullScreen.MapSummaryFullScreenView;
 import fit.brirorio.uptivocommon.model.entity.Training;
 
 /**
  * A training's summary: its data, its heart-rate chart and its route; previous and next move to
- * the trainings around it, on the server as on the phone; sharing it as an image; deleting it.
+ * the trainings around it, on the server as on the phone; its chart and map in full screen; sharing
+ * it as an image; deleting it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JournalSummaryTabViewTest {
@@ -63,10 +68,7 @@ public class JournalSummaryTabViewTest {
 
         FragmentTabHost tabs = root.findViewById(android.R.id.tabhost);
         tabs.setCurrentTab(1);
-        SignedIn.await(() -> {
-            LineChart chart = root.findViewById(R.id.heart_rate_chart);
-            return chart != null && chart.getData() != null && chart.getData().getEntryCount() >= TrainingData.SAMPLES;
-        });
+        awaitChart(root, R.id.heart_rate_chart);
         tabs.setCurrentTab(2);
         // 2 km north, a row a kilometre
         SignedIn.await(() -> root.findViewById(R.id.GPSData) != null && root.findViewById(R.id.GPSData).getVisibility() == View.VISIBLE
@@ -80,6 +82,46 @@ public class JournalSummaryTabViewTest {
         shadowOf(view).clickMenuItem(R.id.next);
         TrainingData.awaitShown(root, "510 kcal");
         assertEquals(2, JournalSummaryTabViewModel.getBrirorioId());
+    }
+
+    @Test
+    public void fullScreenChartAndMapShowTheValueTappedOnTheirChart() {
+        View root = open(local).getWindow().getDecorView();
+        FragmentTabHost tabs = root.findViewById(android.R.id.tabhost);
+        tabs.setCurrentTab(1);
+        LineChart chart = awaitChart(root, R.id.heart_rate_chart);
+        ((ViewGroup) chart.getParent()).getChildAt(3).performClick();
+        tapsAValue(startedScreen(HeartRateFullScreenChartView.class), R.id.heart_rate_chart);
+
+        tabs.setCurrentTab(2);
+        TrainingData.awaitShown(root, "km");
+        ((ViewGroup) root.findViewById(R.id.GPSData)).getChildAt(1).performClick();
+        tapsAValue(startedScreen(MapSummaryFullScreenView.class), R.id.lineHeartrateChart);
+    }
+
+    private static View startedScreen(Class<? extends android.app.Activity> screen) {
+        Intent intent = JournalViewTest.awaitStarted(screen.getName());
+        return Robolectric.buildActivity(screen, intent).setup().get().getWindow().getDecorView();
+    }
+
+    /** A tap on the screen's chart selects a heart rate, which the screen then shows. */
+    private static void tapsAValue(View root, int chartId) {
+        LineChart chart = awaitChart(root, chartId);
+        long t = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, chart.getWidth() / 2f, chart.getHeight() / 2f, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, chart.getWidth() / 2f, chart.getHeight() / 2f, 0));
+        TrainingData.awaitShown(root, (int) chart.getHighlighted().getY() + " bpm");
+    }
+
+    private static LineChart awaitChart(View root, int chartId) {
+        LineChart[] chart = new LineChart[1];
+        TrainingData.awaitShown(root, "");
+        SignedIn.await(() -> {
+            chart[0] = root.findViewById(chartId);
+            return chart[0] != null && chart[0].getData() != null && chart[0].getData().getEntryCount() >= TrainingData.SAMPLES;
+        });
+        TrainingData.awaitShown(root, "");
+        return chart[0];
     }
 
     @Test
