@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.text.Spanned;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 
 import java.sql.SQLException;
-import java.time.Instant;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -37,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.SignedIn;
-import fit.brirorio.uptivoapp.TestBackend;
 import fit.brirorio.uptivoapp.components.journalSummaryTab.JournalSummaryTabView;
 import fit.brirorio.uptivocommon.model.entity.Training;
 
@@ -61,7 +58,7 @@ public class JournalViewTest {
     public void showsTheMonthsTrainingsInCalendarAndListAndOpensOne() {
         View root = Robolectric.buildActivity(JournalView.class).setup().get().getWindow().getDecorView();
         YearMonth month = YearMonth.now();
-        List<ZonedDateTime> starts = serverStarts(month);
+        List<ZonedDateTime> starts = TrainingData.serverStarts(month);
         starts.add(local.getStartDate().toInstant().atZone(ZoneId.systemDefault()));
 
         Set<Integer> days = new HashSet<>();
@@ -70,11 +67,9 @@ public class JournalViewTest {
         SignedIn.await(() -> markedDays(calendar).equals(days));
 
         ((FragmentTabHost) root.findViewById(android.R.id.tabhost)).setCurrentTab(1);
-        ListView list = awaitList(root, starts.size());
+        ListView list = TrainingData.awaitList(root, starts.size());
         SignedIn.await(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 720, 1280);
+            TrainingData.layOut(root);
             return list.getChildCount() == starts.size();
         });
         // the rows bind on the next frame
@@ -82,7 +77,7 @@ public class JournalViewTest {
         Set<String> opened = new HashSet<>();
         for (int i = 0; i < starts.size(); i++) {
             list.getChildAt(i).performClick();
-            Intent intent = awaitStarted(JournalSummaryTabView.class.getName());
+            Intent intent = TrainingData.awaitStarted(JournalSummaryTabView.class.getName());
             opened.add(intent.getIntExtra("LocalId", -1) + "/" + intent.getIntExtra("BrirorioId", -1));
         }
         assertTrue(opened.toString(), opened.contains(local.getId() + "/0"));
@@ -93,11 +88,11 @@ public class JournalViewTest {
         View root = Robolectric.buildActivity(JournalView.class).setup().get().getWindow().getDecorView();
         FragmentTabHost tabs = root.findViewById(android.R.id.tabhost);
         tabs.setCurrentTab(1);
-        ListView list = awaitList(root, serverStarts(YearMonth.now()).size() + 1);
+        ListView list = TrainingData.awaitList(root, TrainingData.serverStarts(YearMonth.now()).size() + 1);
 
-        swipe(list, -400);
+        swipeLeft(list);
         YearMonth next = YearMonth.now().plusMonths(1);
-        awaitList(root, 0);
+        TrainingData.awaitList(root, 0);
         TrainingData.awaitShown(root, next.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH) + " " + next.getYear());
         TrainingData.awaitShown(root, root.getContext().getString(R.string.journal_no_trainings));
 
@@ -107,34 +102,6 @@ public class JournalViewTest {
             return calendar != null && markedDays(calendar).isEmpty()
                     && YearMonth.from(calendar.getCurrentDate().getDate().toInstant().atZone(ZoneId.systemDefault())).equals(next);
         });
-    }
-
-    /** Waits for the app to start a screen for that action or of that class; others are skipped. */
-    public static Intent awaitStarted(String actionOrClass) {
-        Intent[] found = new Intent[1];
-        SignedIn.await(() -> {
-            for (Intent intent = SignedIn.nextStartedActivity(); intent != null; intent = SignedIn.nextStartedActivity()) {
-                if (actionOrClass.equals(intent.getAction())
-                        || intent.getComponent() != null && actionOrClass.equals(intent.getComponent().getClassName())) {
-                    found[0] = intent;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    /** Begin of each of the signed-in user's trainings on the server in that month here. */
-    public static List<ZonedDateTime> serverStarts(YearMonth month) {
-        List<ZonedDateTime> starts = new ArrayList<>();
-        TestBackend.get().rows("trainings").forEach(t -> {
-            ZonedDateTime begin = Instant.parse(t.get("Begin").getAsString()).atZone(ZoneId.systemDefault());
-            if (t.get("UserId").getAsInt() == 1 && YearMonth.from(begin).equals(month)) {
-                starts.add(begin);
-            }
-        });
-        return starts;
     }
 
     /** The days of the shown month whose number carries the calendar's dot. */
@@ -150,37 +117,11 @@ public class JournalViewTest {
         return marked;
     }
 
-    /** The journal list once it holds count rows. */
-    public static ListView awaitList(View root, int count) {
-        ListView[] list = new ListView[1];
-        SignedIn.await(() -> {
-            list[0] = findList(root);
-            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getCount() == count;
-        });
-        return list[0];
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** A quick horizontal swipe of dx pixels across the view (negative: to the left). */
-    private static void swipe(View view, int dx) {
+    /** A quick swipe to the left across the view. */
+    private static void swipeLeft(View view) {
         long t = SystemClock.uptimeMillis();
-        int x = dx < 0 ? 500 : 50;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 300, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + dx / 2, 305, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + dx, 310, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 305, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 310, 0));
     }
 }

@@ -3,18 +3,27 @@ package fit.brirorio.uptivoapp.components.journal;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import java.sql.SQLException;
+import java.time.Instant;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 
 import brirorio.fit.uptivocore.util.InternetHelper;
 import fit.brirorio.uptivoapp.SignedIn;
-
+import fit.brirorio.uptivoapp.TestBackend;
 import fit.brirorio.uptivocommon.clients.repository.HeartRateRepository;
 import fit.brirorio.uptivocommon.clients.repository.LocationRepository;
 import fit.brirorio.uptivocommon.clients.repository.TrainingRepository;
@@ -25,7 +34,10 @@ import fit.brirorio.uptivocommon.model.enums.TrainingTypeEnum;
 import fit.brirorio.uptivocommon.model.enums.TrainingZoneEnum;
 import fit.brirorio.uptivocommon.providers.UserProfileProvider;
 
-/** What the journal's tests start from: the phone online, and a training recorded on the phone. */
+/**
+ * What the journal's tests start from (the phone online, a training recorded on the phone, the
+ * server's trainings) and how they look at the screens.
+ */
 public final class TrainingData {
     public static final int SAMPLES = 41;
 
@@ -43,22 +55,8 @@ public final class TrainingData {
     }
 
     /**
-     * Waits until root shows text. A list or grid makes its rows anew at each layout and they bind
-     * on the next frame, so each look lays out, then lets the rows bind.
-     */
-    public static void awaitShown(View root, String text) {
-        SignedIn.await(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 720, 1280);
-            shadowOf(Looper.getMainLooper()).idle();
-            return SignedIn.find(root, text) != null;
-        });
-    }
-
-    /**
-     * The only training on the phone: a run recorded there and not yet uploaded: 20 minutes from start, a heart rate and a
-     * position every 30 s, heading north 50 m at a time.
+     * The only training on the phone, a run recorded there and not yet uploaded: 20 minutes from
+     * start, a heart rate and a position every 30 s, heading north 50 m at a time.
      */
     public static Training local(Date start) throws SQLException {
         for (Training held : new TrainingRepository().read()) {
@@ -80,5 +78,75 @@ public final class TrainingData {
             new LocationRepository().create(new LocationTraining(45.0 + i * 0.00045, 9.0, 120, 10, i * 50, at, training));
         }
         return training;
+    }
+
+    /** Begin of each of the signed-in user's trainings on the server in that month here. */
+    public static List<ZonedDateTime> serverStarts(YearMonth month) {
+        List<ZonedDateTime> starts = new ArrayList<>();
+        TestBackend.get().rows("trainings").forEach(t -> {
+            ZonedDateTime begin = Instant.parse(t.get("Begin").getAsString()).atZone(ZoneId.systemDefault());
+            if (t.get("UserId").getAsInt() == 1 && YearMonth.from(begin).equals(month)) {
+                starts.add(begin);
+            }
+        });
+        return starts;
+    }
+
+    /** Lays the screen out as a 720 x 1280 display would. */
+    public static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+    }
+
+    /**
+     * Waits until root shows text. A list or grid makes its rows anew at a layout and they bind on
+     * the next frame, so each look lays out, then lets the rows bind.
+     */
+    public static void awaitShown(View root, String text) {
+        SignedIn.await(() -> {
+            layOut(root);
+            shadowOf(Looper.getMainLooper()).idle();
+            return SignedIn.find(root, text) != null;
+        });
+    }
+
+    /** The journal's month list once it holds count rows. */
+    public static ListView awaitList(View root, int count) {
+        ListView[] list = new ListView[1];
+        SignedIn.await(() -> {
+            list[0] = findList(root);
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getCount() == count;
+        });
+        return list[0];
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the app to start a screen for that action or of that class; others are skipped. */
+    public static Intent awaitStarted(String actionOrClass) {
+        Intent[] found = new Intent[1];
+        SignedIn.await(() -> {
+            for (Intent intent = SignedIn.nextStartedActivity(); intent != null; intent = SignedIn.nextStartedActivity()) {
+                if (actionOrClass.equals(intent.getAction())
+                        || intent.getComponent() != null && actionOrClass.equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 }

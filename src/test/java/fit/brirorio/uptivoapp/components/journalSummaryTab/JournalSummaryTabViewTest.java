@@ -39,7 +39,6 @@ import fit.brirorio.uptivoapp.SignedIn;
 import fit.brirorio.uptivoapp.TestBackend;
 import fit.brirorio.uptivoapp.components.heartRateFullScreenChart.HeartRateFullScreenChartView;
 import fit.brirorio.uptivoapp.components.journal.JournalView;
-import fit.brirorio.uptivoapp.components.journal.JournalViewTest;
 import fit.brirorio.uptivoapp.components.journal.TrainingData;
 import fit.brirorio.uptivoapp.components.mapSummaryFullScreen.MapSummaryFullScreenView;
 import fit.brirorio.uptivocommon.model.entity.Training;
@@ -72,7 +71,7 @@ public class JournalSummaryTabViewTest {
         tabs.setCurrentTab(2);
         // 2 km north, a row a kilometre
         SignedIn.await(() -> root.findViewById(R.id.GPSData) != null && root.findViewById(R.id.GPSData).getVisibility() == View.VISIBLE
-                && distanceTable(root).getAdapter() != null && distanceTable(root).getAdapter().getCount() == 2);
+                && distanceTable(root).getCount() == 2);
 
         tabs.setCurrentTab(0);
         shadowOf(view).clickMenuItem(R.id.previous);
@@ -99,8 +98,56 @@ public class JournalSummaryTabViewTest {
         tapsAValue(startedScreen(MapSummaryFullScreenView.class), R.id.lineHeartrateChart);
     }
 
+    @Test
+    public void sharesTheSummaryAsAnImage() {
+        JournalSummaryTabView view = open(local);
+        SignedIn.awaitText(view.getWindow().getDecorView(), "Running");
+
+        shadowOf(view).clickMenuItem(R.id.share);
+        Intent chooser = TrainingData.awaitStarted(Intent.ACTION_CHOOSER);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/jpg", send.getType());
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://fit.brirorio.uptivoapp.fileprovider/shared/uptv_training.jpg", image.toString());
+        assertTrue(new File(view.getExternalCacheDir(), "uptv_training.jpg").length() > 0);
+    }
+
+    @Test
+    public void deletesATrainingFromTheServerAndItsMonth() {
+        View journal = Robolectric.buildActivity(JournalView.class).setup().get().getWindow().getDecorView();
+        ((FragmentTabHost) journal.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        int shown = TrainingData.serverStarts(YearMonth.now()).size() + 1;
+        TrainingData.awaitList(journal, shown);
+
+        Training held = new Training();
+        held.setTrainingId(2);
+        held.setBegin(Date.from(TestBackend.get().rows("trainings").stream().filter(t -> t.get("TrainingId").getAsInt() == 2)
+                .map(t -> Instant.parse(t.get("Begin").getAsString())).findFirst().get()));
+        JournalSummaryTabView view = open(held);
+        shadowOf(view).clickMenuItem(R.id.delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        SignedIn.await(() -> TestBackend.get().rows("trainings").stream().noneMatch(t -> t.get("TrainingId").getAsInt() == 2));
+        TrainingData.awaitList(journal, shown - (YearMonth.from(held.getStartDate().toInstant().atZone(ZoneId.systemDefault()))
+                .equals(YearMonth.now()) ? 1 : 0));
+        assertTrue(view.isFinishing());
+    }
+
+    private static ListView distanceTable(View root) {
+        return (ListView) ((ViewGroup) root.findViewById(R.id.GPSData)).getChildAt(3);
+    }
+
+    /** The summary screen as a tap on the training in the journal opens it. */
+    private static JournalSummaryTabView open(Training training) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JournalSummaryTabView.class)
+                .putExtra("LocalId", training.getId()).putExtra("BrirorioId", training.getTrainingId())
+                .putExtra("Date", CalendarHelper.convertToIsoString(training.getStartDate()));
+        return Robolectric.buildActivity(JournalSummaryTabView.class, intent).setup().get();
+    }
+
     private static View startedScreen(Class<? extends android.app.Activity> screen) {
-        Intent intent = JournalViewTest.awaitStarted(screen.getName());
+        Intent intent = TrainingData.awaitStarted(screen.getName());
         return Robolectric.buildActivity(screen, intent).setup().get().getWindow().getDecorView();
     }
 
@@ -115,60 +162,11 @@ public class JournalSummaryTabViewTest {
 
     private static LineChart awaitChart(View root, int chartId) {
         LineChart[] chart = new LineChart[1];
-        TrainingData.awaitShown(root, "");
         SignedIn.await(() -> {
+            TrainingData.layOut(root);
             chart[0] = root.findViewById(chartId);
             return chart[0] != null && chart[0].getData() != null && chart[0].getData().getEntryCount() >= TrainingData.SAMPLES;
         });
-        TrainingData.awaitShown(root, "");
         return chart[0];
-    }
-
-    @Test
-    public void sharesTheSummaryAsAnImage() {
-        JournalSummaryTabView view = open(local);
-        SignedIn.awaitText(view.getWindow().getDecorView(), "Running");
-
-        shadowOf(view).clickMenuItem(R.id.share);
-        Intent chooser = JournalViewTest.awaitStarted(Intent.ACTION_CHOOSER);
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("image/jpg", send.getType());
-        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content://fit.brirorio.uptivoapp.fileprovider/shared/uptv_training.jpg", image.toString());
-        assertTrue(new File(view.getExternalCacheDir(), "uptv_training.jpg").length() > 0);
-    }
-
-    @Test
-    public void deletesATrainingFromTheServerAndItsMonth() {
-        View journal = Robolectric.buildActivity(JournalView.class).setup().get().getWindow().getDecorView();
-        ((FragmentTabHost) journal.findViewById(android.R.id.tabhost)).setCurrentTab(1);
-        int shown = JournalViewTest.serverStarts(YearMonth.now()).size() + 1;
-        JournalViewTest.awaitList(journal, shown);
-
-        Training held = new Training();
-        held.setTrainingId(2);
-        held.setBegin(Date.from(TestBackend.get().rows("trainings").stream().filter(t -> t.get("TrainingId").getAsInt() == 2)
-                .map(t -> Instant.parse(t.get("Begin").getAsString())).findFirst().get()));
-        JournalSummaryTabView view = open(held);
-        shadowOf(view).clickMenuItem(R.id.delete);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
-        SignedIn.await(() -> TestBackend.get().rows("trainings").stream().noneMatch(t -> t.get("TrainingId").getAsInt() == 2));
-        JournalViewTest.awaitList(journal, shown - (YearMonth.from(held.getStartDate().toInstant().atZone(ZoneId.systemDefault()))
-                .equals(YearMonth.now()) ? 1 : 0));
-        assertTrue(view.isFinishing());
-    }
-
-    private static ListView distanceTable(View root) {
-        return (ListView) ((ViewGroup) root.findViewById(R.id.GPSData)).getChildAt(3);
-    }
-
-    /** The summary screen as a tap on the training in the journal opens it. */
-    static JournalSummaryTabView open(Training training) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JournalSummaryTabView.class)
-                .putExtra("LocalId", training.getId()).putExtra("BrirorioId", training.getTrainingId())
-                .putExtra("Date", CalendarHelper.convertToIsoString(training.getStartDate()));
-        return Robolectric.buildActivity(JournalSummaryTabView.class, intent).setup().get();
     }
 }
