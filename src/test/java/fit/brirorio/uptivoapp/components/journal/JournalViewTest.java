@@ -1,8 +1,11 @@
 package fit.brirorio.uptivoapp.components.journal;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.view.MotionEvent;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.SignedIn;
@@ -40,7 +44,7 @@ import fit.brirorio.uptivocommon.model.entity.Training;
 
 /**
  * The journal shows the month's trainings from the server and from the phone, in the calendar
- * and in the list; a row opens its training; a swipe on the list moves list and calendar to another
+ * and in the list; a day of the calendar and a row of the list open their training; a swipe on the list moves list and calendar to another
  * month.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +69,16 @@ public class JournalViewTest {
         starts.forEach(s -> days.add(s.getDayOfMonth()));
         MaterialCalendarView calendar = root.findViewById(R.id.calendar);
         SignedIn.await(() -> markedDays(calendar).equals(days));
+        // a tap on the day lists its trainings, the phone's last
+        calendar.getChildAt(1).getTouchables().get(starts.get(starts.size() - 1).getDayOfMonth() - 1).performClick();
+        ListView day = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.trainings);
+        SignedIn.await(() -> {
+            TrainingData.layOut(day.getRootView());
+            shadowOf(Looper.getMainLooper()).idle();
+            return day.getChildCount() > 0 && day.getChildAt(day.getChildCount() - 1).hasOnClickListeners();
+        });
+        day.getChildAt(day.getChildCount() - 1).performClick();
+        assertEquals(local.getId(), TrainingData.awaitStarted(JournalSummaryTabView.class.getName()).getIntExtra("LocalId", -1));
 
         ((FragmentTabHost) root.findViewById(android.R.id.tabhost)).setCurrentTab(1);
         ListView list = TrainingData.awaitList(root, starts.size());
