@@ -2,7 +2,8 @@
 // phone side is Robolectric's Bluetooth (adapter, LE scanner, GATT client), which is where the app's own code runs;
 // this class is the other end: it advertises (company 937, Heart Rate service 0x180D) to the LE scanner, and once
 // the app connects it offers the Heart Rate (0x2A37, notify) and Battery (0x2A19, read) characteristics. While the
-// app listens it sends the heart rate it measures (bpm, set by a run or test) once a second on the main thread.
+// app listens it sends the heart rate it measures (bpm, set by a run or test) once a second on the main thread;
+// taken out of range, it answers no connection.
 // Writes of the app reach onWrite (the band stand-in, FitcareBand, answers them).
 package fit.brirorio.devicestub;
 
@@ -13,6 +14,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.os.Handler;
@@ -41,6 +43,9 @@ public class BleSensor {
     public volatile int battery = 80;
 
     protected final Handler main = new Handler(Looper.getMainLooper());
+    private volatile boolean reachable;
+    /** The GATT link is up (from the app's connect until a disconnect): only then does the sensor answer. */
+    private volatile boolean linked;
     protected BluetoothGatt gatt;
     protected BluetoothGattCallback app;
     private final BluetoothGattCharacteristic heartRate = characteristic(0x2A37, BluetoothGattCharacteristic.PROPERTY_NOTIFY);
@@ -74,6 +79,7 @@ public class BleSensor {
 
     /** Brings the sensor in range of the phone: its advertisement reaches the next LE scan. */
     public BleSensor inRange() {
+        reachable = true;
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         BluetoothDevice device = adapter.getRemoteDevice(address);
         ShadowBluetoothDevice shadowDevice = Shadow.extract(device);
@@ -82,6 +88,11 @@ public class BleSensor {
         ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(advertisement()), -60, SystemClock.elapsedRealtimeNanos());
         ((ShadowBluetoothLeScanner) Shadow.extract(adapter.getBluetoothLeScanner())).addScanResult(result);
         return this;
+    }
+
+    /** Takes the sensor away from the phone: a connection opened after this gets no answer. */
+    public void outOfRange() {
+        reachable = false;
     }
 
     /** Flags, complete local name, the Heart Rate service and the manufacturer data (AD structures). */
@@ -101,6 +112,9 @@ public class BleSensor {
 
     /** The app opened a GATT client to this sensor: offer the services and listen to its requests. */
     private void connected(BluetoothGatt client) {
+        if (!reachable) {
+            return;
+        }
         gatt = client;
         ShadowBluetoothGatt shadowGatt = Shadow.extract(client);
         app = shadowGatt.getGattCallback();
@@ -117,10 +131,9 @@ public class BleSensor {
         main.postDelayed(this::beat, PERIOD_MS);
     }
 
-    /** Once a second while connected: the heart-rate measurement (flags byte, then bpm as uint8). */
+    /** Once a second while linked: the heart-rate measurement (flags byte, then bpm as uint8). */
     private void beat() {
-        if (gatt == null || ((ShadowBluetoothGatt) Shadow.extract(gatt)).isClosed()) {
-            gatt = null;
+        if (!linked) {
             return;
         }
         batteryLevel.setValue(new byte[] {(byte) battery});
@@ -136,7 +149,7 @@ public class BleSensor {
     }
 
     protected void notify(BluetoothGattCharacteristic c, byte[] value) {
-        if (gatt != null && notifying(c)) {
+        if (linked && notifying(c)) {
             c.setValue(value);
             app.onCharacteristicChanged(gatt, c);
         }
@@ -146,32 +159,47 @@ public class BleSensor {
     protected void onWrite(UUID characteristic, byte[] value) {
     }
 
-    /** Between the app's GATT callback and Robolectric's GATT client: writes of the app come to this sensor. */
+    /**
+     * Between the app's GATT callback and Robolectric's GATT client: writes of the app come to this
+     * sensor, and once the link is down the sensor answers nothing more.
+     */
     private class Link extends BluetoothGattCallback {
         @Override
         public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+            linked = newState == BluetoothProfile.STATE_CONNECTED;
             app.onConnectionStateChange(g, status, newState);
         }
 
         @Override
         public void onServicesDiscovered(BluetoothGatt g, int status) {
-            app.onServicesDiscovered(g, status);
+            if (linked) {
+                app.onServicesDiscovered(g, status);
+            }
         }
 
         @Override
         public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
-            app.onCharacteristicRead(g, c, status);
+            if (linked) {
+                app.onCharacteristicRead(g, c, status);
+            }
         }
 
+        /** Answered a moment later, over the air; a write still unanswered when the link drops gets no answer. */
         @Override
         public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
-            app.onDescriptorWrite(g, d, status);
+            main.post(() -> {
+                if (linked) {
+                    app.onDescriptorWrite(g, d, status);
+                }
+            });
         }
 
         @Override
         public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
-            app.onCharacteristicWrite(g, c, status);
-            onWrite(c.getUuid(), c.getValue());
+            if (linked) {
+                app.onCharacteristicWrite(g, c, status);
+                onWrite(c.getUuid(), c.getValue());
+            }
         }
     }
 }
