@@ -42,6 +42,7 @@ public class FitnessTestFlowTest {
     private static int strapNumber = 0x29;
     private final BleSensor strap = new BleSensor("HRM Strap", String.format("C4:7F:51:00:00:%02X", strapNumber++));
     private ActivityController<? extends Activity> shown;
+    private boolean wallClock;
 
     @Before
     public void pairStrap() {
@@ -94,6 +95,8 @@ public class FitnessTestFlowTest {
         FitnessTestModel test = FitnessTestModel.getInstance();
         strap.bpm = test.getThreshold85hrMax() + 1;
         shown = Robolectric.buildActivity(FitnessTestWorkView.class).setup();
+        // the app times the 15 s by the wall clock, so here the phone's clock keeps pace with it
+        wallClock = true;
         open(FitnessTestResultView.class);
 
         assertTrue(test.getIsMaxHrThresholdExceeded());
@@ -106,8 +109,17 @@ public class FitnessTestFlowTest {
     private View open(Class<? extends Activity> screen) {
         // (the splash screen of the sign-in stays alive here and may route to the home screen again)
         Intent[] started = new Intent[1];
-        PhoneBluetooth.run(() -> (started[0] = SignedIn.nextStartedActivity()) != null
-                && started[0].getComponent().getClassName().equals(screen.getName()));
+        PhoneBluetooth.run(() -> {
+            if (wallClock) {
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            return (started[0] = SignedIn.nextStartedActivity()) != null
+                    && started[0].getComponent().getClassName().equals(screen.getName());
+        });
         shown.pause().stop();
         shown = Robolectric.buildActivity(screen, started[0]).setup();
         return shown.get().getWindow().getDecorView();
