@@ -1,0 +1,58 @@
+package fit.brirorio.uptivoapp.components.generalSettings;
+
+import static fit.brirorio.uptivoapp.components.userProfile.ProfileScreens.choose;
+import static fit.brirorio.uptivoapp.components.userProfile.ProfileScreens.user;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import fit.brirorio.uptivoapp.R;
+import fit.brirorio.uptivoapp.SignedIn;
+import fit.brirorio.uptivoapp.components.userProfile.ProfileScreens;
+import fit.brirorio.uptivoapp.components.userProfile.UserProfileView;
+import fit.brirorio.uptivoapp.databinding.ContentGeneralSettingsBinding;
+import fit.brirorio.uptivoapp.databinding.ContentUserProfileBinding;
+
+/** Formats and units chosen in the settings are stored on the server and change how other screens show values. */
+@RunWith(RobolectricTestRunner.class)
+public class GeneralSettingsViewTest {
+    @Before
+    public void signIn() {
+        SignedIn.signIn();
+    }
+
+    @After
+    public void close() {
+        ProfileScreens.closeAll();
+    }
+
+    @Test
+    public void imperialUnitsAndYearFirstDatesShowOnTheProfile() {
+        ActivityController<GeneralSettingsView> settings = ProfileScreens.open(GeneralSettingsView.class, null);
+        ContentGeneralSettingsBinding form = ProfileScreens.form(settings.get(), RelativeLayout.class);
+        assertEquals(settings.get().getString(R.string.metric), form.units.getText().toString());
+
+        form.units.performClick();
+        choose(0);
+        form.dateFormat.performClick();
+        choose(2);
+        String imperial = settings.get().getString(R.string.imperial);
+        SignedIn.await(() -> imperial.equals(form.units.getText().toString()));
+        settings.pause();
+        SignedIn.await(() -> "yyyymmdd".equals(user().get("DateFormat").getAsString()));
+        assertEquals("Imperial", user().get("UnitsSystem").getAsString());
+
+        ContentUserProfileBinding profile = ProfileScreens.form(
+                ProfileScreens.open(UserProfileView.class, null).get(), ScrollView.class);
+        assertEquals("165.0", profile.weight.getText().toString());
+        assertEquals("1990/04/12", profile.birthDate.getText().toString());
+    }
+}

@@ -1,0 +1,103 @@
+package fit.brirorio.uptivoapp.components.userProfile;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import fit.brirorio.uptivoapp.R;
+import fit.brirorio.uptivoapp.SignedIn;
+import fit.brirorio.uptivoapp.TestBackend;
+import fit.brirorio.uptivoapp.components.splashScreen.SplashScreenView;
+import fit.brirorio.uptivocommon.clients.api.ApiConnection;
+
+/**
+ * What the profile and settings tests share: the signed-in user on the server, signing in as that
+ * user stands, the screens a test opened (closed after it), forms and list dialogs.
+ */
+public final class ProfileScreens {
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private ProfileScreens() {
+    }
+
+    /** The signed-in user as the backend stand-in holds it. */
+    public static JsonObject user() {
+        return TestBackend.get().rows("users").get(0);
+    }
+
+    /** Signs in through the splash screen as the server's user stands now (SignedIn.signIn seeds it afresh). */
+    public static void signInAsIs() {
+        SplashScreenView splash = Robolectric.buildActivity(SplashScreenView.class).setup().get();
+        splash.findViewById(R.id.log_in_button).performClick();
+        SignedIn.await(() -> SignedIn.nextStartedActivity() != null);
+    }
+
+    /**
+     * Closes the screens the test opened and waits until the saves their closing sent have been
+     * answered, so that none lands in the next test.
+     */
+    public static void closeAll() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+        opened.clear();
+        Dispatcher calls = ((OkHttpClient) ApiConnection.get(null).callFactory()).dispatcher();
+        int[] quiet = {0};
+        SignedIn.await(() -> (quiet[0] = calls.runningCallsCount() == 0 ? quiet[0] + 1 : 0) > 50);
+    }
+
+    public static <A extends Activity> ActivityController<A> open(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller;
+    }
+
+    /** The binding of the screen's content layout: the first view of that type that roots a binding. */
+    public static <B extends ViewDataBinding> B form(Activity screen, Class<? extends View> contentRoot) {
+        return DataBindingUtil.getBinding(find(screen.getWindow().getDecorView(), contentRoot, true));
+    }
+
+    /** Picks the item at position in the list dialog shown last. */
+    public static void choose(int position) {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        list.performItemClick(null, position, position);
+    }
+
+    /** The first view of that type in the tree under root. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        return find(root, type, false);
+    }
+
+    private static <T extends View> T find(View root, Class<T> type, boolean bindingRoot) {
+        if (type.isInstance(root) && (!bindingRoot || DataBindingUtil.getBinding(root) != null)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, bindingRoot);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
