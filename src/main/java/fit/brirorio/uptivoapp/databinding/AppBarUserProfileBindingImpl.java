@@ -2,6 +2,7 @@ package fit.brirorio.uptivoapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,8 @@ import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.userProfile.UserProfileViewModel;
 
 /**
- * Binds the user profile app bar: a CoordinatorLayout root holding the toolbar and an included
- * content_user_profile binding, which gets the view model.
+ * Binds the user profile app bar: a CoordinatorLayout root holding the toolbar with its settings
+ * button and an included content_user_profile binding, which gets the view model.
  */
 public class AppBarUserProfileBindingImpl extends AppBarUserProfileBinding {
 
@@ -25,33 +26,39 @@ public class AppBarUserProfileBindingImpl extends AppBarUserProfileBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // Three slots: 0 is the root, 1 the included content, 2 the toolbar.
-    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    // Four slots: 0 is the root, 1 the settings button, 2 the included content, 3 the toolbar.
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0,
         new String[] {"content_user_profile"},
-        new int[] {1},
+        new int[] {2},
         new int[] {R.layout.content_user_profile});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.toolbar, 3);
   }
   // views
   @NonNull
   private final CoordinatorLayout mboundView0;
   @NonNull
   private final ContentUserProfileBinding mboundView01;
+  @NonNull
+  private final ImageButton mboundView1;
+  // listeners
+  private OnClickListenerImpl mViewModelNavigateToSettingsAndroidViewViewOnClickListener;
 
   public AppBarUserProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private AppBarUserProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observable slot, for the view model.
     super(bindingComponent, root, 1
-        , (Toolbar) bindings[2]
+        , (Toolbar) bindings[3]
         );
     this.mboundView0 = (CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView01 = (ContentUserProfileBinding) bindings[1];
+    this.mboundView01 = (ContentUserProfileBinding) bindings[2];
     setContainedBinding(this.mboundView01);
+    this.mboundView1 = (ImageButton) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -134,10 +141,28 @@ public class AppBarUserProfileBindingImpl extends AppBarUserProfileBinding {
       mDirtyFlags = 0;
     }
     UserProfileViewModel viewModel = mViewModel;
+    View.OnClickListener viewModelNavigateToSettingsAndroidViewViewOnClickListener = null;
     if ((dirtyFlags & 0x3L) != 0) {
+        if (viewModel != null) {
+            // read viewModel::navigateToSettings
+            viewModelNavigateToSettingsAndroidViewViewOnClickListener = (((mViewModelNavigateToSettingsAndroidViewViewOnClickListener == null) ? (mViewModelNavigateToSettingsAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelNavigateToSettingsAndroidViewViewOnClickListener).setValue(viewModel));
+        }
+        this.mboundView1.setOnClickListener(viewModelNavigateToSettingsAndroidViewViewOnClickListener);
         this.mboundView01.setViewModel(viewModel);
     }
     executeBindingsOn(mboundView01);
+  }
+  // Listener Stub Implementations
+  public static class OnClickListenerImpl implements View.OnClickListener{
+    private UserProfileViewModel value;
+    public OnClickListenerImpl setValue(UserProfileViewModel value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(View arg0) {
+      this.value.navigateToSettings(arg0);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

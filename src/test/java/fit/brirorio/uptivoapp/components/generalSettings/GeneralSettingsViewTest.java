@@ -4,8 +4,11 @@ import static fit.brirorio.uptivoapp.components.userProfile.ProfileScreens.choos
 import static fit.brirorio.uptivoapp.components.userProfile.ProfileScreens.user;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,10 +39,19 @@ public class GeneralSettingsViewTest {
 
     @Test
     public void imperialUnitsAndYearFirstDatesShowOnTheProfile() {
-        ActivityController<GeneralSettingsView> settings = ProfileScreens.open(GeneralSettingsView.class, null);
+        ActivityController<UserProfileView> profileScreen = ProfileScreens.open(UserProfileView.class, null);
+        ContentUserProfileBinding profile = ProfileScreens.form(profileScreen.get(), ScrollView.class);
+        assertEquals("75.0", profile.weight.getText().toString());
+        ArrayList<View> settingsButton = new ArrayList<>();
+        profileScreen.get().getWindow().getDecorView().findViewsWithText(settingsButton,
+                profileScreen.get().getString(R.string.account_settings), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        settingsButton.get(0).performClick();
+        profileScreen.pause();
+
+        ActivityController<GeneralSettingsView> settings = ProfileScreens.open(GeneralSettingsView.class,
+                ProfileScreens.started(GeneralSettingsView.class));
         ContentGeneralSettingsBinding form = ProfileScreens.form(settings.get(), RelativeLayout.class);
         assertEquals(settings.get().getString(R.string.metric), form.units.getText().toString());
-
         form.units.performClick();
         choose(0);
         form.dateFormat.performClick();
@@ -50,9 +62,8 @@ public class GeneralSettingsViewTest {
         SignedIn.await(() -> "yyyymmdd".equals(user().get("DateFormat").getAsString()));
         assertEquals("Imperial", user().get("UnitsSystem").getAsString());
 
-        ContentUserProfileBinding profile = ProfileScreens.form(
-                ProfileScreens.open(UserProfileView.class, null).get(), ScrollView.class);
-        assertEquals("165.0", profile.weight.getText().toString());
+        profileScreen.resume();
+        SignedIn.await(() -> "165.0".equals(profile.weight.getText().toString()));
         assertEquals("1990/04/12", profile.birthDate.getText().toString());
     }
 }

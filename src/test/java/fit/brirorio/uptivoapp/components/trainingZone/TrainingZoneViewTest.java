@@ -50,7 +50,7 @@ public class TrainingZoneViewTest {
         ContentUserProfileBinding profile = ProfileScreens.form(ProfileScreens.open(UserProfileView.class, null).get(), ScrollView.class);
         profile.heartRateSwitch.performClick();
         profile.maxHeartRateButton.performClick();
-        ActivityController<TrainingZoneView> zones = ProfileScreens.open(TrainingZoneView.class, SignedIn.nextStartedActivity());
+        ActivityController<TrainingZoneView> zones = ProfileScreens.open(TrainingZoneView.class, ProfileScreens.started(TrainingZoneView.class));
 
         EditText maximum = ProfileScreens.find(zones.get().getWindow().getDecorView(), EditText.class);
         assertEquals("190", maximum.getText().toString());

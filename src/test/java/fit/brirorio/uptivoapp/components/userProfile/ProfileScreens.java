@@ -75,6 +75,15 @@ public final class ProfileScreens {
         return DataBindingUtil.getBinding(find(screen.getWindow().getDecorView(), contentRoot, true));
     }
 
+    /** The intent of the next start of that screen (the signed-in app may also have started its home screen). */
+    public static Intent started(Class<? extends Activity> screen) {
+        Intent next;
+        do {
+            next = SignedIn.nextStartedActivity();
+        } while (!screen.getName().equals(next.getComponent().getClassName()));
+        return next;
+    }
+
     /** Picks the item at position in the list dialog shown last. */
     public static void choose(int position) {
         ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();

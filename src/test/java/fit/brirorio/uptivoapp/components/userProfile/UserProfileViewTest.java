@@ -145,10 +145,8 @@ public class UserProfileViewTest {
         ContentUserProfileBinding form = open();
         form.logout.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        SignedIn.await(() -> {
-            Intent next = SignedIn.nextStartedActivity();
-            return next != null && SplashScreenView.class.getName().equals(next.getComponent().getClassName());
-        });
+        SignedIn.await(() -> true);
+        ProfileScreens.started(SplashScreenView.class);
     }
 
     /** Opens the profile screen, online; returns its form. */
