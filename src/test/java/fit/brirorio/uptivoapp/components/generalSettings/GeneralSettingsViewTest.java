@@ -3,6 +3,8 @@ package fit.brirorio.uptivoapp.components.generalSettings;
 import static fit.brirorio.uptivoapp.components.userProfile.ProfileScreens.choose;
 import static fit.brirorio.uptivoapp.components.userProfile.ProfileScreens.user;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.SignedIn;
@@ -24,7 +27,7 @@ import fit.brirorio.uptivoapp.components.userProfile.UserProfileView;
 import fit.brirorio.uptivoapp.databinding.ContentGeneralSettingsBinding;
 import fit.brirorio.uptivoapp.databinding.ContentUserProfileBinding;
 
-/** Formats and units chosen in the settings are stored on the server and change how other screens show values. */
+/** Formats, units and the reminder chosen in the settings are stored on the server; units and formats change how other screens show values; the licences open. */
 @RunWith(RobolectricTestRunner.class)
 public class GeneralSettingsViewTest {
     @Before
@@ -56,11 +59,16 @@ public class GeneralSettingsViewTest {
         choose(0);
         form.dateFormat.performClick();
         choose(2);
+        SignedIn.awaitText(form.getRoot(), settings.get().getString(R.string.settings_fitness_test_reminder)).performClick();
         String imperial = settings.get().getString(R.string.imperial);
         SignedIn.await(() -> imperial.equals(form.units.getText().toString()));
         settings.pause();
         SignedIn.await(() -> "yyyymmdd".equals(user().get("DateFormat").getAsString()));
         assertEquals("Imperial", user().get("UnitsSystem").getAsString());
+        assertFalse(user().get("SendFitnessTestNotification").getAsBoolean());
+
+        SignedIn.awaitText(form.getRoot(), settings.get().getString(R.string.settings_licenses)).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         profileScreen.resume();
         SignedIn.await(() -> "165.0".equals(profile.weight.getText().toString()));
