@@ -113,6 +113,9 @@ public class TrainingViewTest {
         click(view, "Start");
         assertTrue(foregroundNotification().flags != 0);
         beat(150, 20);
+        // the heart data and the zone grid: all of the time so far in the aerobic zone
+        assertNotNull(SignedIn.find(view.heartRateDataLayout, "150\nbpm"));
+        assertNotNull(shown(view.heartZonePercent, "100 %"));
 
         swipeLeft(view.buttonPause);
         idle(Duration.ofMinutes(30));
