@@ -6,7 +6,7 @@ import java.io.UncheckedIOException;
 import fit.brirorio.backendstub.BackendStub;
 
 /**
- * The backend stand-in of a run: one per test JVM, on 127.0.0.1, with the app pointed at it
+ * The backend stand-in of a run: one per test sandbox, on 127.0.0.1, with the app pointed at it
  * (ApiConnection reads the address once, so it must be set before the first API call).
  */
 public final class TestBackend {
@@ -23,8 +23,9 @@ public final class TestBackend {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            System.setProperty("brirorio.api.url", backend.url());
         }
+        // a test class run in a sandbox of its own has its own backend: point the app at this one
+        System.setProperty("brirorio.api.url", backend.url());
         return backend;
     }
 
