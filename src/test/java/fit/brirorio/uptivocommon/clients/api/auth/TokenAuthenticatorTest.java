@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
-
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +16,8 @@ import org.robolectric.android.controller.ActivityController;
 import fit.brirorio.backendstub.BackendStub;
 import fit.brirorio.uptivoapp.SignedIn;
 import fit.brirorio.uptivoapp.TestBackend;
+import fit.brirorio.uptivoapp.components.clubs.ClubsView;
 import fit.brirorio.uptivoapp.components.splashScreen.SplashScreenView;
-import fit.brirorio.uptivoapp.components.training.TrainingView;
 import fit.brirorio.uptivocommon.model.enums.CachedValues;
 import fit.brirorio.uptivocommon.providers.UserProfileProvider;
 import fit.brirorio.uptivocommon.services.synchronization.handlers.SynchronizeUserProfile;
@@ -30,19 +28,12 @@ import brirorio.fit.uptivocore.provider.software.CacheProvider;
 @RunWith(RobolectricTestRunner.class)
 public class TokenAuthenticatorTest {
     private BackendStub backend;
-    private ActivityController<TrainingView> home;
 
     @Before
-    public void signInAtHome() {
-        UserProfileProvider.getInstance().logout();
+    public void signIn() {
         SignedIn.signIn();
+        SignedIn.nextScreen();
         backend = TestBackend.get();
-        home = Robolectric.buildActivity(TrainingView.class, SignedIn.nextScreen()).setup();
-    }
-
-    @After
-    public void closeHome() {
-        home.pause().stop().destroy();
     }
 
     @Test
@@ -62,6 +53,8 @@ public class TokenAuthenticatorTest {
 
     @Test
     public void aFailedRenewalSignsOutToTheSplashScreen() {
+        // a screen with the drawer, whose menu handles the sign-out
+        ActivityController<ClubsView> clubs = Robolectric.buildActivity(ClubsView.class).setup();
         CacheProvider.getInstance().set(CachedValues.REFRESH_TOKEN, "revoked");
         backend.expireTokens();
 
@@ -69,5 +62,6 @@ public class TokenAuthenticatorTest {
 
         assertEquals(SplashScreenView.class.getName(), SignedIn.nextScreen().getComponent().getClassName());
         assertNull(CacheProvider.getInstance().get(CachedValues.ACCESS_TOKEN));
+        clubs.pause().stop().destroy();
     }
 }
