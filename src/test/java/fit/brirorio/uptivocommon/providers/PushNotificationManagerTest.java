@@ -16,7 +16,6 @@ public class PushNotificationManagerTest {
 
     @Test
     public void uninstallDeletesTheStoredInstallationOnTheServerThenCallsBack() {
-        UserProfileProvider.getInstance().logout();
         SignedIn.signIn();
         BackendStub backend = TestBackend.get();
         PushNotificationManager.getInstance().install("push-token-1");

@@ -29,7 +29,6 @@ public class SynchronizationServiceTest {
 
     @Test
     public void startingPullsTheProfileAndTheClubsFeatureFlags() {
-        UserProfileProvider.getInstance().logout();
         SignedIn.signIn();
         BackendStub backend = TestBackend.get();
         SignedIn.await(() -> Boolean.TRUE.equals(CacheProvider.getInstance().get(CachedValues.CLUB_GEOLOC)));
