@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
 
-import java.util.Arrays;
+import java.util.Collections;
 
 import brirorio.fit.uptivocore.logger.BugfenderDebugTree;
 import brirorio.fit.uptivocore.logger.BugfenderTree;
@@ -22,7 +22,6 @@ import fit.brirorio.uptivocommon.providers.HRSensorManager;
 import fit.brirorio.uptivocommon.providers.TrainingManager;
 import fit.brirorio.uptivocommon.providers.UserProfileProvider;
 import fit.brirorio.uptivocommon.services.synchronization.SynchronizationServiceConnection;
-import fit.brirorio.uptivocommon.services.synchronization.handlers.SynchronizeClub;
 import fit.brirorio.uptivocommon.services.synchronization.handlers.SynchronizeUserProfile;
 import timber.log.Timber;
 
@@ -57,8 +56,9 @@ public class BrirorioApplication extends BaseCommonApplication implements Config
 
     @Override
     protected AppConfig initAppConfig() {
+        // SynchronizeUserProfile brings the profile and the clubs; SynchronizeClub is the trainer app's
         return new AppConfig(AppConfigEnum.BRIRORIO_APP,
-                Arrays.asList(SynchronizeUserProfile.class, SynchronizeClub.class), HRSensorManager.get()) {
+                Collections.singletonList(SynchronizeUserProfile.class), HRSensorManager.get()) {
             @Override
             public boolean shouldSynchronize() {
                 return UserProfileProvider.getInstance().isUserAuthenticated();
