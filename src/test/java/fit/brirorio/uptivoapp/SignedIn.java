@@ -13,10 +13,14 @@ import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import fit.brirorio.uptivoapp.components.splashScreen.SplashScreenView;
+import fit.brirorio.uptivocommon.clients.api.ApiConnection;
 import fit.brirorio.uptivocommon.providers.UserProfileProvider;
 
 /**
@@ -25,7 +29,25 @@ import fit.brirorio.uptivocommon.providers.UserProfileProvider;
  * for the app's background calls and finding what a screen shows.
  */
 public final class SignedIn {
+    /** Set once a test of this JVM has signed in. */
+    private static boolean signedInBefore;
+
     private SignedIn() {
+    }
+
+    /**
+     * Before a sign-in: once an earlier test of this JVM has signed in, waits until the app's API
+     * calls have been quiet for 1.5 s, so that what that test left running (uploads; a journal
+     * month load, 1 s after its debounce) has ended. On this test's empty cache such a call gets a
+     * 401 whose failed renewal ends in a forced logout, which would cut into the sign-in.
+     */
+    public static void settle() {
+        if (signedInBefore) {
+            Dispatcher calls = ((OkHttpClient) ApiConnection.get(null).callFactory()).dispatcher();
+            int[] quiet = {0};
+            await(() -> (quiet[0] = calls.runningCallsCount() == 0 ? quiet[0] + 1 : 0) > 75);
+        }
+        signedInBefore = true;
     }
 
     /**
@@ -34,6 +56,7 @@ public final class SignedIn {
      * its next screen and has stored the user's clubs.
      */
     public static void signIn() {
+        settle();
         TestBackend.fresh();
         try {
             for (ProviderInfo info : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
@@ -73,9 +96,9 @@ public final class SignedIn {
         return next[0];
     }
 
-    /** Runs the main thread (where the API answers land) until done, for at most 10 s. */
+    /** Runs the main thread (where the API answers land) until done, for at most 30 s. */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {

@@ -2,7 +2,6 @@ package fit.brirorio.uptivoapp.components.spO2;
 
 import android.view.View;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +13,11 @@ import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.SignedIn;
 import fit.brirorio.uptivocommon.services.bluetooth.PhoneBluetooth;
 
-/** Start on the SpO2 screen has the paired band measure; its reading is the result shown. */
+/**
+ * Start on the SpO2 screen has the paired band measure; its reading is the result shown. The band
+ * stays paired after the test: its settings are still being sent then, and no test follows in this
+ * JVM.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SpO2ViewTest {
     private final FitcareBand band = new FitcareBand("C4:7F:51:00:00:16");
@@ -25,11 +28,6 @@ public class SpO2ViewTest {
         PhoneBluetooth.on();
         band.spO2 = 94;
         PhoneBluetooth.pair(band);
-    }
-
-    @After
-    public void unpair() {
-        PhoneBluetooth.off();
     }
 
     @Test

@@ -231,9 +231,10 @@ public class TrainingViewTest {
         int heartbeats = backend.rows("heartbeats").size();
         int positions = backend.rows("geopositions").size();
         runWithGps();
-        SignedIn.await(() -> backend.rows("trainings").size() > trainings);
-        assertTrue(backend.rows("heartbeats").size() > heartbeats);
-        assertTrue(backend.rows("geopositions").size() - positions >= 10);
+        // the training, its heart beats and its positions go up in calls of their own
+        SignedIn.await(() -> backend.rows("trainings").size() > trainings
+                && backend.rows("heartbeats").size() > heartbeats
+                && backend.rows("geopositions").size() - positions >= 10);
 
         List<WorkInfo> cleanup = WorkManager.getInstance(RuntimeEnvironment.getApplication())
                 .getWorkInfosForUniqueWork("TAG_PERIODIC_TRAINING_CLEANUP_WORK_REQUEST").get();

@@ -45,6 +45,7 @@ public final class ProfileScreens {
 
     /** Signs in through the splash screen as the server's user stands now (SignedIn.signIn seeds it afresh). */
     public static void signInAsIs() {
+        SignedIn.settle();
         SplashScreenView splash = Robolectric.buildActivity(SplashScreenView.class).setup().get();
         splash.findViewById(R.id.log_in_button).performClick();
         SignedIn.await(() -> SignedIn.nextStartedActivity() != null);
