@@ -51,21 +51,13 @@ public final class SignedIn {
     }
 
     /**
-     * Installs the manifest's content providers (as a device does at the app's start; Robolectric
-     * leaves them out), then signs in through the splash screen; returns once the app routes on to
-     * its next screen and has stored the user's clubs.
+     * Installs the manifest's content providers, then signs in through the splash screen; returns
+     * once the app routes on to its next screen and has stored the user's clubs.
      */
     public static void signIn() {
         settle();
         TestBackend.fresh();
-        try {
-            for (ProviderInfo info : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
-                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-                Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
-            }
-        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        installProviders();
         SplashScreenView splash = Robolectric.buildActivity(SplashScreenView.class).setup().get();
         splash.findViewById(R.id.log_in_button).performClick();
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -74,6 +66,21 @@ public final class SignedIn {
             Integer club = UserProfileProvider.getInstance().getPreferredClubId();
             return club != null && club > 0;
         });
+    }
+
+    /**
+     * Installs the manifest's content providers, as a device does at the app's start (Robolectric
+     * leaves them out); without them Picasso.get(), which the drawer header binds, has no context.
+     */
+    public static void installProviders() {
+        try {
+            for (ProviderInfo info : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The activity the app started last, or null (consumes it). */

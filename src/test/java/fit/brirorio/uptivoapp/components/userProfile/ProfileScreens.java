@@ -27,6 +27,7 @@ import fit.brirorio.uptivoapp.SignedIn;
 import fit.brirorio.uptivoapp.TestBackend;
 import fit.brirorio.uptivoapp.components.splashScreen.SplashScreenView;
 import fit.brirorio.uptivocommon.clients.api.ApiConnection;
+import fit.brirorio.uptivocommon.providers.UserProfileProvider;
 
 /**
  * What the profile and settings tests share: the signed-in user on the server, signing in as that
@@ -46,9 +47,13 @@ public final class ProfileScreens {
     /** Signs in through the splash screen as the server's user stands now (SignedIn.signIn seeds it afresh). */
     public static void signInAsIs() {
         SignedIn.settle();
+        SignedIn.installProviders();
         SplashScreenView splash = Robolectric.buildActivity(SplashScreenView.class).setup().get();
         splash.findViewById(R.id.log_in_button).performClick();
         SignedIn.await(() -> SignedIn.nextStartedActivity() != null);
+        // The app routes on at the first answer to its profile call; the sync's own answer, which
+        // stores the server's profile (height, weight, zones), may land later.
+        SignedIn.await(() -> UserProfileProvider.getInstance().get().isUserSynchronizedWithBrirorioApi());
     }
 
     /**
