@@ -43,11 +43,16 @@ public final class SignedIn {
      */
     public static void settle() {
         if (signedInBefore) {
-            Dispatcher calls = ((OkHttpClient) ApiConnection.get(null).callFactory()).dispatcher();
-            int[] quiet = {0};
-            await(() -> (quiet[0] = calls.runningCallsCount() == 0 ? quiet[0] + 1 : 0) > 75);
+            awaitQuietCalls(75);
         }
         signedInBefore = true;
+    }
+
+    /** Runs the main thread until no API call of the app has been running for more than the given rounds (20 ms or more each). */
+    public static void awaitQuietCalls(int rounds) {
+        Dispatcher calls = ((OkHttpClient) ApiConnection.get(null).callFactory()).dispatcher();
+        int[] quiet = {0};
+        await(() -> (quiet[0] = calls.runningCallsCount() == 0 ? quiet[0] + 1 : 0) > rounds);
     }
 
     /**
@@ -133,6 +138,22 @@ public final class SignedIn {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view under root whose content description is description, or null. */
+    public static View withDescription(View v, String description) {
+        if (description.contentEquals(String.valueOf(v.getContentDescription()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withDescription(((ViewGroup) v).getChildAt(i), description);
                 if (found != null) {
                     return found;
                 }

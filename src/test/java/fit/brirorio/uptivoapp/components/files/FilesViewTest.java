@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,27 +52,12 @@ public class FilesViewTest {
         FileViewerView viewer = Robolectric.buildActivity(FileViewerView.class, open).setup().get();
         View loading = viewer.findViewById(R.id.file_viewer_loading);
         SignedIn.await(() -> loading.getVisibility() == View.GONE);
-        share(viewer.getWindow().getDecorView()).performClick();
+        SignedIn.withDescription(viewer.getWindow().getDecorView(), "Share").performClick();
 
         Intent chooser = SignedIn.nextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/pdf", send.getType());
         assertTrue(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath().endsWith("my-plan.pdf"));
-    }
-
-    private static View share(View v) {
-        if ("Share".contentEquals(String.valueOf(v.getContentDescription()))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = share(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import java.sql.SQLException;
@@ -24,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import brirorio.fit.uptivocore.util.InternetHelper;
 import fit.brirorio.uptivoapp.SignedIn;
 import fit.brirorio.uptivoapp.TestBackend;
+import fit.brirorio.uptivoapp.components.userProfile.ProfileScreens;
 import fit.brirorio.uptivocommon.clients.repository.HeartRateRepository;
 import fit.brirorio.uptivocommon.clients.repository.LocationRepository;
 import fit.brirorio.uptivocommon.clients.repository.TrainingRepository;
@@ -115,23 +115,10 @@ public final class TrainingData {
     public static ListView awaitList(View root, int count) {
         ListView[] list = new ListView[1];
         SignedIn.await(() -> {
-            list[0] = findList(root);
+            list[0] = ProfileScreens.find(root, ListView.class);
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getCount() == count;
         });
         return list[0];
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = findList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Waits for the app to start a screen for that action or of that class; others are skipped. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 
@@ -48,7 +47,7 @@ public class NotificationCenterViewTest {
 
     @Test
     public void readAllReadsEveryOneAndClearsTheBadge() {
-        withDescription(root, "Notification read all").performClick();
+        SignedIn.withDescription(root, "Notification read all").performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         SignedIn.await(() -> TestBackend.get().rows("notifications").stream()
@@ -58,7 +57,7 @@ public class NotificationCenterViewTest {
 
     @Test
     public void moreInfoOpensTheClubsMessage() {
-        withDescription(row(CLUB_MESSAGE), "More info").performClick();
+        SignedIn.withDescription(row(CLUB_MESSAGE), "More info").performClick();
 
         Intent opened = SignedIn.nextStartedActivity();
         assertEquals(CustomNotificationView.class.getName(), opened.getComponent().getClassName());
@@ -76,20 +75,5 @@ public class NotificationCenterViewTest {
     private static JsonObject notification(int id) {
         return TestBackend.get().rows("notifications").stream()
                 .filter(n -> n.get("NotificationId").getAsInt() == id).findFirst().get();
-    }
-
-    private static View withDescription(View v, String description) {
-        if (description.contentEquals(String.valueOf(v.getContentDescription()))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withDescription(((ViewGroup) v).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,7 +2,6 @@ package fit.brirorio.uptivoapp.components.ratingProviderDialog;
 
 import android.app.DialogFragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import java.io.IOException;
@@ -26,6 +25,7 @@ import fit.brirorio.uptivoapp.TestBackend;
 import fit.brirorio.uptivoapp.components.journal.TrainingData;
 import fit.brirorio.uptivoapp.components.dashboard.DashboardView;
 import fit.brirorio.uptivoapp.components.splashScreen.SplashScreenView;
+import fit.brirorio.uptivoapp.components.userProfile.ProfileScreens;
 import fit.brirorio.uptivocommon.model.enums.CachedValues;
 
 import brirorio.fit.uptivocore.provider.software.CacheProvider;
@@ -65,7 +65,7 @@ public class RatingProviderDialogTest {
         rating.getDialog().findViewById(R.id.button_rating_dislike).performClick();
 
         View feedback = awaitDialog(dashboard, "dialog_feeback_provider").getDialog().getWindow().getDecorView();
-        editText(feedback).setText("Too many menus");
+        ProfileScreens.find(feedback, EditText.class).setText("Too many menus");
         SignedIn.find(feedback, dashboard.getString(R.string.feedback_send)).performClick();
 
         SignedIn.await(() -> TestBackend.get().rows("feedbacks").stream()
@@ -78,18 +78,6 @@ public class RatingProviderDialogTest {
         return (DialogFragment) dashboard.getFragmentManager().findFragmentByTag(tag);
     }
 
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** A call to the backend stand-in as the signed-in user. */
     private static void call(String method, String path, String body) {

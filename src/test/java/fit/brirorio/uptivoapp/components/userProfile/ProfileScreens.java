@@ -15,9 +15,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,7 +23,6 @@ import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.SignedIn;
 import fit.brirorio.uptivoapp.TestBackend;
 import fit.brirorio.uptivoapp.components.splashScreen.SplashScreenView;
-import fit.brirorio.uptivocommon.clients.api.ApiConnection;
 import fit.brirorio.uptivocommon.providers.UserProfileProvider;
 
 /**
@@ -65,9 +61,7 @@ public final class ProfileScreens {
             screen.pause().stop().destroy();
         }
         opened.clear();
-        Dispatcher calls = ((OkHttpClient) ApiConnection.get(null).callFactory()).dispatcher();
-        int[] quiet = {0};
-        SignedIn.await(() -> (quiet[0] = calls.runningCallsCount() == 0 ? quiet[0] + 1 : 0) > 50);
+        SignedIn.awaitQuietCalls(50);
     }
 
     public static <A extends Activity> ActivityController<A> open(Class<A> screen, Intent intent) {
