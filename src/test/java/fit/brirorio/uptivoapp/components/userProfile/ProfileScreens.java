@@ -23,7 +23,6 @@ import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.SignedIn;
 import fit.brirorio.uptivoapp.TestBackend;
 import fit.brirorio.uptivoapp.components.splashScreen.SplashScreenView;
-import fit.brirorio.uptivocommon.providers.UserProfileProvider;
 
 /**
  * What the profile and settings tests share: the signed-in user on the server, signing in as that
@@ -48,8 +47,9 @@ public final class ProfileScreens {
         splash.findViewById(R.id.log_in_button).performClick();
         SignedIn.await(() -> SignedIn.nextStartedActivity() != null);
         // The app routes on at the first answer to its profile call; the sync's own answer, which
-        // stores the server's profile (height, weight, zones), may land later.
-        SignedIn.await(() -> UserProfileProvider.getInstance().get().isUserSynchronizedWithBrirorioApi());
+        // stores the server's profile (units, height, weight, zones), may land later. The profile an
+        // earlier test of this JVM left may already hold those values, so wait for the calls to end.
+        SignedIn.awaitQuietCalls(50);
     }
 
     /**
