@@ -184,10 +184,14 @@ public class BleSensor {
             }
         }
 
-        /** Answered a moment later, over the air; a write still unanswered when the link drops gets no answer. */
+        /**
+         * Answered a moment later, over the air: after the task that wrote it is done (writes made back to back,
+         * then a disconnect, are all still unanswered when the link drops, and so get no answer).
+         */
         @Override
         public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
-            main.post(() -> {
+            Looper writer = Looper.myLooper();
+            new Handler(writer != null ? writer : Looper.getMainLooper()).post(() -> {
                 if (linked) {
                     app.onDescriptorWrite(g, d, status);
                 }
