@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -127,17 +128,17 @@ public final class SignedIn {
         }
     }
 
-    /** The first shown TextView (or Button) under root whose text starts with text, or null. */
-    public static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
+    /** The first view under root, depth first, that match accepts, or null; subtrees that enter refuses are skipped. */
+    public static View first(View root, Predicate<View> enter, Predicate<View> match) {
+        if (!enter.test(root)) {
             return null;
         }
-        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(text)) {
-            return (TextView) root;
+        if (match.test(root)) {
+            return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                View found = first(((ViewGroup) root).getChildAt(i), enter, match);
                 if (found != null) {
                     return found;
                 }
@@ -146,20 +147,15 @@ public final class SignedIn {
         return null;
     }
 
+    /** The first shown TextView (or Button) under root whose text starts with text, or null. */
+    public static TextView find(View root, String text) {
+        return (TextView) first(root, v -> v.getVisibility() == View.VISIBLE,
+                v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith(text));
+    }
+
     /** The first view under root whose content description is description, or null. */
     public static View withDescription(View v, String description) {
-        if (description.contentEquals(String.valueOf(v.getContentDescription()))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withDescription(((ViewGroup) v).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return first(v, any -> true, w -> description.contentEquals(String.valueOf(w.getContentDescription())));
     }
 
     /** Waits until root shows text, then returns that view; else fails with the texts it shows. */

@@ -3,7 +3,6 @@ package fit.brirorio.uptivoapp.components.userProfile;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -96,17 +95,7 @@ public final class ProfileScreens {
     }
 
     private static <T extends View> T find(View root, Class<T> type, boolean bindingRoot) {
-        if (type.isInstance(root) && (!bindingRoot || DataBindingUtil.getBinding(root) != null)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type, bindingRoot);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return type.cast(SignedIn.first(root, any -> true,
+                v -> type.isInstance(v) && (!bindingRoot || DataBindingUtil.getBinding(v) != null)));
     }
 }
