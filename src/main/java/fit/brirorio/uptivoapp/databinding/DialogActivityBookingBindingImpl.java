@@ -211,6 +211,7 @@ public class DialogActivityBookingBindingImpl extends DialogActivityBookingBindi
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelSecondaryOperationText);
+            this.mboundView4.setVisibility(android.text.TextUtils.isEmpty(viewModelSecondaryOperationText) ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             this.mboundView4.setOnClickListener(viewModelSecondaryOperationButtonClickAndroidViewViewOnClickListener);

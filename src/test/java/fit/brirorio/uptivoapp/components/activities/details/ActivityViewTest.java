@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 
@@ -75,6 +76,14 @@ public class ActivityViewTest {
             }
         });
         assertEquals(8, credits());
+    }
+
+    @Test
+    public void withoutASecondOperationTheDialogHidesItsSecondButton() {
+        holdOnly(10);
+        View useCredits = SignedIn.awaitText(bookInSite(100, "Morning HIIT"), "Use credits: 2");
+
+        assertEquals(View.GONE, ((ViewGroup) useCredits.getParent()).getChildAt(3).getVisibility());
     }
 
     @Test
