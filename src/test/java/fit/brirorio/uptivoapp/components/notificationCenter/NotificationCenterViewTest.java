@@ -64,6 +64,17 @@ public class NotificationCenterViewTest {
         assertTrue(opened.getStringExtra("messageUri").endsWith("clubs/10/messages/1"));
     }
 
+    @Test
+    public void aRowNamesItsClubAndAmount() {
+        synchronized (TestBackend.get()) {
+            notification(3).addProperty("Event", "CreditsAdd");
+            notification(3).getAsJsonObject("Target").addProperty("Credits", 5);
+        }
+        View centre = Robolectric.buildActivity(NotificationCenterView.class).setup().get().getWindow().getDecorView();
+
+        SignedIn.awaitText(centre, "Riverside Fitness: 5 credits added.");
+    }
+
     private View row(String text) {
         View v = SignedIn.find(root, text);
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {

@@ -46,6 +46,11 @@ public class RankingsViewTest {
     }
 
     @Test
+    public void theTargetZoneTabShowsPercentages() {
+        SignedIn.awaitText(root, "54.2%");
+    }
+
+    @Test
     public void searchWithNoMatchSuggestsNoOne() {
         search.setQuery("nobody", false);
 

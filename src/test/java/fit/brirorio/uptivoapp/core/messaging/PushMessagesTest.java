@@ -54,8 +54,10 @@ public class PushMessagesTest {
     public void eachTypeOpensItsScreen() {
         opens("NewTraining", "{TrainingId: 7, Points: 40, Duration: '00:45:00', CaloriesTotal: 420, AvgBpmZone: 3, AvgBpmPrc: 75,"
                 + " Begin: '2026-12-14T10:00:00Z', ClubName: 'Riverside Fitness'}", JournalSummaryTabNotificationView.class, "BrirorioId", 7);
-        opens("ReturningAthlete", "{ClubName: 'Riverside Fitness', Nickname: 'sam', LastPresence: '2026-12-01T10:00:00Z'}",
+        Notification back = opens("ReturningAthlete", "{ClubName: 'Riverside Fitness', Nickname: 'sam', LastPresence: '2026-12-01T10:00:00Z'}",
                 null, null, null);
+        assertEquals("sam is back", back.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("sam is back at Riverside Fitness after 13 days.", back.extras.getString(Notification.EXTRA_TEXT));
         opens("ReceivedTrainerPoints", "{ClubName: 'Riverside Fitness', ClubId: 10}", TrainerAwardsNotificationView.class, "clubId", 10);
         opens("LevelUpdate", "{Change: 0, Level: 4}", DashboardView.class, "LevelUpdate", 4);
         opens("ClubMessage", "{NotificationId: 1, ClubName: 'Riverside Fitness', Title: 'Holiday opening hours', Uri: 'http://127.0.0.1/m/1'}",
@@ -86,17 +88,18 @@ public class PushMessagesTest {
         assertEquals("December", challenge.getSupportActionBar().getTitle().toString());
     }
 
-    private void opens(String type, String props, Class<? extends Activity> screen, String extra, Object value) {
+    private Notification opens(String type, String props, Class<? extends Activity> screen, String extra, Object value) {
         Notification shown = push(type, props);
         if (screen == null) { // a notice only: the code gives it nothing to open
             assertEquals(type, null, shown.contentIntent);
-            return;
+            return shown;
         }
         Intent tap = target(shown);
         assertEquals(type, screen.getName(), tap.getComponent().getClassName());
         if (extra != null) {
             assertEquals(type, value, tap.getExtras().get(extra));
         }
+        return shown;
     }
 
     /** Hands the service a message and returns the notification it shows. */
