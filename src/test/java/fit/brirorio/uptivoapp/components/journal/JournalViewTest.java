@@ -13,8 +13,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentTabHost;
-
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 
@@ -80,7 +78,7 @@ public class JournalViewTest {
         day.getChildAt(day.getChildCount() - 1).performClick();
         assertEquals(local.getId(), TrainingData.awaitStarted(JournalSummaryTabView.class.getName()).getIntExtra("LocalId", -1));
 
-        ((FragmentTabHost) root.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        TrainingData.tapTab(root, 1);
         ListView list = TrainingData.awaitList(root, starts.size());
         SignedIn.await(() -> {
             TrainingData.layOut(root);
@@ -100,8 +98,7 @@ public class JournalViewTest {
     @Test
     public void aSwipeMovesListAndCalendarToTheNextMonthWhichIsEmpty() {
         View root = Robolectric.buildActivity(JournalView.class).setup().get().getWindow().getDecorView();
-        FragmentTabHost tabs = root.findViewById(android.R.id.tabhost);
-        tabs.setCurrentTab(1);
+        TrainingData.tapTab(root, 1);
         ListView list = TrainingData.awaitList(root, TrainingData.serverStarts(YearMonth.now()).size() + 1);
 
         swipeLeft(list);
@@ -110,7 +107,7 @@ public class JournalViewTest {
         TrainingData.awaitShown(root, next.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH) + " " + next.getYear());
         TrainingData.awaitShown(root, root.getContext().getString(R.string.journal_no_trainings));
 
-        tabs.setCurrentTab(0);
+        TrainingData.tapTab(root, 0);
         SignedIn.await(() -> {
             MaterialCalendarView calendar = root.findViewById(R.id.calendar);
             return calendar != null && markedDays(calendar).isEmpty()

@@ -6,8 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TabHost;
 
 import java.sql.SQLException;
 import java.time.Instant;
@@ -97,6 +100,19 @@ public final class TrainingData {
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
+    }
+
+    /** A tap in the middle of the tab bar's tab at index, where the laid-out screen shows it. */
+    public static void tapTab(View root, int index) {
+        layOut(root);
+        View tab = ((TabHost) root.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(index);
+        int[] at = new int[2];
+        tab.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + tab.getWidth() / 2f, at[1] + tab.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

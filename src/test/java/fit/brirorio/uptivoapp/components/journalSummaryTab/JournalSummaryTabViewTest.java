@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentTabHost;
 
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -65,15 +64,14 @@ public class JournalSummaryTabViewTest {
         View root = view.getWindow().getDecorView();
         TrainingData.awaitShown(root, "250 kcal");
 
-        FragmentTabHost tabs = root.findViewById(android.R.id.tabhost);
-        tabs.setCurrentTab(1);
+        TrainingData.tapTab(root, 1);
         awaitChart(root, R.id.heart_rate_chart);
-        tabs.setCurrentTab(2);
+        TrainingData.tapTab(root, 2);
         // 2 km north, a row a kilometre
         SignedIn.await(() -> root.findViewById(R.id.GPSData) != null && root.findViewById(R.id.GPSData).getVisibility() == View.VISIBLE
                 && distanceTable(root).getCount() == 2);
 
-        tabs.setCurrentTab(0);
+        TrainingData.tapTab(root, 0);
         shadowOf(view).clickMenuItem(R.id.previous);
         TrainingData.awaitShown(root, "510 kcal");
         shadowOf(view).clickMenuItem(R.id.previous);
@@ -86,13 +84,12 @@ public class JournalSummaryTabViewTest {
     @Test
     public void fullScreenChartAndMapShowTheValueTappedOnTheirChart() {
         View root = open(local).getWindow().getDecorView();
-        FragmentTabHost tabs = root.findViewById(android.R.id.tabhost);
-        tabs.setCurrentTab(1);
+        TrainingData.tapTab(root, 1);
         LineChart chart = awaitChart(root, R.id.heart_rate_chart);
         ((ViewGroup) chart.getParent()).getChildAt(3).performClick();
         tapsAValue(startedScreen(HeartRateFullScreenChartView.class), R.id.heart_rate_chart);
 
-        tabs.setCurrentTab(2);
+        TrainingData.tapTab(root, 2);
         TrainingData.awaitShown(root, "km");
         ((ViewGroup) root.findViewById(R.id.GPSData)).getChildAt(1).performClick();
         tapsAValue(startedScreen(MapSummaryFullScreenView.class), R.id.lineHeartrateChart);
@@ -116,7 +113,7 @@ public class JournalSummaryTabViewTest {
     @Test
     public void deletesATrainingFromTheServerAndItsMonth() {
         View journal = Robolectric.buildActivity(JournalView.class).setup().get().getWindow().getDecorView();
-        ((FragmentTabHost) journal.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        TrainingData.tapTab(journal, 1);
         int shown = TrainingData.serverStarts(YearMonth.now()).size() + 1;
         TrainingData.awaitList(journal, shown);
 
