@@ -32,7 +32,7 @@ public class LocationMapper {
         // time.
         locationSummaryItemModel.init(revertedLocations.get(i), revertedLocations.get(i+1));
       } else {
-        locationSummaryItemModel.shift(revertedLocations.get(i));
+        locationSummaryItemModel.shift(revertedLocations.get(i+1));
       }
       //sprawdz jak dlugi dystans nas dzieli od kolejnego kilometra
       if (locationSummaryItemModel.getDistance() < 1 - (totalDistance % 1) && i < (revertedLocations.size() - 2)) {
@@ -51,9 +51,6 @@ public class LocationMapper {
         locationSummaryItemModel.calculateData(totalDistance, bpmAvg.isPresent() ? (int) Math.round(bpmAvg.getAsDouble()) : 0);
         locationForDistance.add(locationSummaryItemModel);
         locationSummaryItemModel = new LocationSummaryItemModel(units);
-        // Together with the loop increment, i moves ahead by two after a segment closes. For
-        // example, closing at i=3 means the next step is i=5.
-        i++;
       }
 
     }

@@ -20,6 +20,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import java.io.File;
 import java.sql.SQLException;
 import java.time.Instant;
+import java.time.LocalTime;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.util.Date;
@@ -39,7 +40,10 @@ import fit.brirorio.uptivoapp.TestBackend;
 import fit.brirorio.uptivoapp.components.heartRateFullScreenChart.HeartRateFullScreenChartView;
 import fit.brirorio.uptivoapp.components.journal.JournalView;
 import fit.brirorio.uptivoapp.components.journal.TrainingData;
+import fit.brirorio.uptivoapp.components.journalSummaryTab.tabs.map.tableAdapter.LocationSummaryViewModel;
 import fit.brirorio.uptivoapp.components.mapSummaryFullScreen.MapSummaryFullScreenView;
+import fit.brirorio.uptivocommon.clients.repository.LocationRepository;
+import fit.brirorio.uptivocommon.model.entity.LocationTraining;
 import fit.brirorio.uptivocommon.model.entity.Training;
 
 /**
@@ -129,6 +133,26 @@ public class JournalSummaryTabViewTest {
         TrainingData.awaitList(journal, shown - (YearMonth.from(held.getStartDate().toInstant().atZone(ZoneId.systemDefault()))
                 .equals(YearMonth.now()) ? 1 : 0));
         assertTrue(view.isFinishing());
+    }
+
+    @Test
+    public void theRouteTableHasARowAKilometreUpToTheRoutesEnd() throws SQLException {
+        // 33 fixes 400 m and 30 s apart: 12.8 km
+        new LocationRepository().deleteLocationForTraining(local.getId());
+        for (int i = 0; i < 33; i++) {
+            new LocationRepository().create(new LocationTraining(45.0 + i * 0.0036, 9.0, 120, 10, i * 400,
+                    new Date(local.getStartDate().getTime() + i * 30_000L), local));
+        }
+        View root = open(local).getWindow().getDecorView();
+        TrainingData.tapTab(root, 2);
+        SignedIn.await(() -> root.findViewById(R.id.GPSData) != null && distanceTable(root).getCount() == 13);
+        long seconds = 0;
+        for (int i = 0; i < 13; i++) {
+            LocationSummaryViewModel row = (LocationSummaryViewModel) distanceTable(root).getAdapter().getItem(i);
+            assertEquals(i < 12 ? (i + 1) + ".00 km" : "12.80 km", row.getDistance());
+            seconds += LocalTime.parse(row.getTimestamp()).toSecondOfDay();
+        }
+        assertEquals(32 * 30, seconds);
     }
 
     private static ListView distanceTable(View root) {
