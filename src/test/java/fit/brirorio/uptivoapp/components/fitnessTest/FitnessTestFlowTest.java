@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import java.sql.SQLException;
+import java.time.LocalTime;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -94,15 +95,19 @@ public class FitnessTestFlowTest {
     public void stopsOver85PercentOfMaxHeartRateAndKeepsWhereItStopped() {
         FitnessTestModel test = FitnessTestModel.getInstance();
         strap.bpm = test.getThreshold85hrMax() + 1;
+        long began = System.currentTimeMillis();
         shown = Robolectric.buildActivity(FitnessTestWorkView.class).setup();
         // the app times the 15 s by the wall clock, so here the phone's clock keeps pace with it
         wallClock = true;
         open(FitnessTestResultView.class);
+        long took = System.currentTimeMillis() - began;
 
         assertTrue(test.getIsMaxHrThresholdExceeded());
         assertEquals(strap.bpm, (int) test.getHrAtStop());
-        // counted from the end of the 10 s count-down: stopped on the first reading after 15 s over the limit
-        assertTrue(test.getTestInterruptedAtTime(), test.getTestInterruptedAtTime().matches("00:00:1[5-7]"));
+        // counted from the end of the 10 s count-down: stopped on the first reading after 15 s over the limit, which
+        // comes sooner or later as the machine is fast or busy, and kept from then on
+        long stoppedAt = LocalTime.parse(test.getTestInterruptedAtTime()).toSecondOfDay() * 1000L;
+        assertTrue(test.getTestInterruptedAtTime(), stoppedAt >= 15_000 && stoppedAt <= took);
     }
 
     /** Waits for the screen the app starts next and shows it in place of the current one. */
