@@ -687,8 +687,15 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
             // Only major and minor are compared. "2.3.1" to "2.4.0" counts as newer and ends this
             // check early. "2.3.1" to "2.3.5" does not, and the recovery and club checks run.
             if (currentMajor > usedMajor || currentMajor == usedMajor && currentMinor > usedMinor) {
+                showWhatsNew();
                 return;
             }
+        }
+
+        // Only one fill-data dialog at a time; repeated splash checks leave an open one alone.
+        if (!ignoreUserInfo && !UserProfileProvider.getInstance().get().isValid()
+                && ContextProvider.getInstance().getActivity().getFragmentManager().findFragmentByTag("FILL DATA") == null) {
+            showDialogUserInfoProviderIfDataNotFill();
         }
 
         String latestTraining = (String) CacheProvider.getInstance().get(CachedValues.LATEST_TRAINING);

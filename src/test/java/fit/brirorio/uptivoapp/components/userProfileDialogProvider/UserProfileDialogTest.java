@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,7 +27,7 @@ import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.SignedIn;
 import fit.brirorio.uptivoapp.TestBackend;
 import fit.brirorio.uptivoapp.components.userProfile.ProfileScreens;
-import fit.brirorio.uptivoapp.components.userProfile.UserProfileView;
+import fit.brirorio.uptivoapp.components.training.TrainingView;
 
 /** The dialog that completes a profile lacking basic data; it guesses country and time zone on saving. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,9 +36,10 @@ public class UserProfileDialogTest {
     private final Locale locale = Locale.getDefault();
 
     @Before
-    public void signInWithoutNickname() {
+    public void signInWithoutNicknameAndWeight() {
         TestBackend.fresh();
         user().add("Nickname", JsonNull.INSTANCE);
+        user().add("Weight", JsonNull.INSTANCE);
         user().add("CountryCode", JsonNull.INSTANCE);
         ProfileScreens.signInAsIs();
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"));
@@ -52,12 +54,19 @@ public class UserProfileDialogTest {
     }
 
     @Test
-    public void savesOnlyACompleteProfileWithCountryAndTimeZoneOfTheDevice() {
-        UserProfileView host = ProfileScreens.open(UserProfileView.class, null).get();
-        UserProfileDialog dialog = new UserProfileDialog();
-        dialog.show(host.getFragmentManager(), "FILL DATA");
-        SignedIn.await(() -> dialog.getDialog() != null && dialog.getDialog().isShowing());
-        Dialog shown = dialog.getDialog();
+    public void homeAsksForTheMissingDataAndSavesOnlyACompleteProfileWithCountryAndTimeZoneOfTheDevice() {
+        TrainingView host = ProfileScreens.open(TrainingView.class, null).get();
+        SignedIn.await(() -> host.getFragmentManager().findFragmentByTag("FILL DATA") != null);
+        Dialog shown = ((UserProfileDialog) host.getFragmentManager().findFragmentByTag("FILL DATA")).getDialog();
+        // the server's height and the weight field show whole on the dialog, once scrolled to
+        SignedIn.await(() -> shown.getWindow().getDecorView().isLaidOut());
+        List<EditText> fields = fields(shown.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals("180", fields.get(3).getText().toString());
+        for (EditText field : fields.subList(3, 5)) {
+            field.requestRectangleOnScreen(new Rect(0, 0, field.getWidth(), field.getHeight()), true);
+            Rect seen = new Rect();
+            assertTrue(field.getGlobalVisibleRect(seen) && seen.height() == field.getHeight());
+        }
         View save = SignedIn.awaitText(shown.getWindow().getDecorView(), host.getString(R.string.save));
 
         save.performClick();
@@ -65,10 +74,12 @@ public class UserProfileDialogTest {
         assertTrue(shown.isShowing());
         assertTrue(user().get("Nickname").isJsonNull());
 
-        fields(shown.getWindow().getDecorView(), new ArrayList<>()).get(2).setText("lex");
+        fields.get(2).setText("lex");
+        fields.get(4).setText("71.5");
         save.performClick();
         SignedIn.await(() -> !shown.isShowing() && !user().get("CountryCode").isJsonNull());
         assertEquals("lex", user().get("Nickname").getAsString());
+        assertEquals(71.5, user().get("Weight").getAsDouble(), 0);
         assertEquals("FR", user().get("CountryCode").getAsString());
         assertEquals("Europe/Paris", user().get("TimeZoneCode").getAsString());
         assertEquals("Italian", user().get("Language").getAsString());
