@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.Menu;
 
+import androidx.core.view.GravityCompat;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +35,7 @@ import fit.brirorio.uptivocommon.model.events.ClubsSynchronizedEvent;
 
 /**
  * The drawer of the home screen after sign-in: each entry opens its screen, the club flags decide
- * which entries show, and the unread notifications are counted.
+ * which entries show, the unread notifications are counted, and the app version is at the drawer's foot.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationMenuTest {
@@ -63,6 +65,12 @@ public class NavigationMenuTest {
         }
         // home stays below the screens it opens
         assertFalse(home.isFinishing());
+
+        // a drawer screen's drawer shows the app version at its foot
+        menu.performIdentifierAction(R.id.nav_dashboard, 0);
+        DashboardView dashboard = Robolectric.buildActivity(DashboardView.class, SignedIn.nextStartedActivity()).setup().get();
+        dashboard.drawer.openDrawer(GravityCompat.START, false);
+        SignedIn.awaitText(dashboard.navView, home.getString(R.string.app_version) + "1.29.90.24");
 
         // as after a sync that finds the user in no club any more
         new ClubRepository().removeClubs();
