@@ -11,6 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -156,6 +161,15 @@ public final class SignedIn {
     /** The first view under root whose content description is description, or null. */
     public static View withDescription(View v, String description) {
         return first(v, any -> true, w -> description.contentEquals(String.valueOf(w.getContentDescription())));
+    }
+
+    /** The map (its stand-in, which keeps what the app draws) of the map fragment in view: its own view, or its container. */
+    public static GoogleMap map(View view) {
+        View inner = view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0 ? ((ViewGroup) view).getChildAt(0) : view;
+        GoogleMap[] map = new GoogleMap[1];
+        FragmentManager.<SupportMapFragment>findFragment(inner).getMapAsync(ready -> map[0] = ready);
+        await(() -> map[0] != null);
+        return map[0];
     }
 
     /** Waits until root shows text, then returns that view; else fails with the texts it shows. */

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -26,6 +27,8 @@ import android.widget.GridView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -77,7 +80,7 @@ import brirorio.fit.uptivocore.util.CalendarHelper;
  */
 @RunWith(RobolectricTestRunner.class)
 // the recording reads the time through these classes: instrumented, they read the clock the looper advances
-@Config(instrumentedPackages = {"brirorio.fit.uptivocore.util", "fit.brirorio.uptivocommon.model.entity"})
+@Config(instrumentedPackages = {"brirorio.fit.uptivocore.util", "fit.brirorio.uptivocommon.model.entity", "org.joda.time"})
 public class TrainingViewTest {
     static final String SENSOR = "C0:FF:EE:00:00:01";
 
@@ -193,7 +196,8 @@ public class TrainingViewTest {
         Training saved = runWithGps();
         assertEquals(10, saved.getPositions().size());
         assertTrue("distance " + saved.getDistance(), saved.getDistance() >= 170 && saved.getDistance() <= 190);
-        assertTrue(saved.getMaxSpeed() > 0);
+        // 20 m every 5 s
+        assertEquals(14.2, saved.getMaxSpeed(), 0.5);
     }
 
     @Test
@@ -253,25 +257,36 @@ public class TrainingViewTest {
                 .anyMatch(m -> m.get("UserId").getAsInt() == 1 && m.get("ClubId").getAsInt() == 11));
     }
 
-    /** A run with GPS on: 10 fixes, 20 m apart, 5 s apart, then Stop and Save; returns what was saved. */
+    /** A run with GPS on: 10 fixes of the phone's GPS, 20 m apart, 5 s apart, then Stop and Save; returns what was saved. */
     private Training runWithGps() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         EventBus.getDefault().post(new ChangeTrainingTypeEvent(TrainingTypeEnum.RUNNING));
         home.pause().resume();
+        idle(Duration.ofMillis(10));
         assertEquals(View.VISIBLE, home.get().gpsButton.getVisibility());
 
         click(home.get(), "Start");
+        foregroundNotification();
+        LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         for (int i = 0; i < 10; i++) {
-            // the phone's GPS fix, as the recording service passes it on
-            Location fix = new Location("fused");
+            // the phone's GPS fix, which the recording service asked for
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(45.0 + i * 0.00018);
             fix.setLongitude(9.0);
             fix.setSpeed(4f);
             fix.setTime(CalendarHelper.now().getTime());
-            EventBus.getDefault().post(fix);
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(gps).simulateLocation(fix);
             beat(140, 5);
         }
+        // the GPS button shows the map, which holds the route: a line a fix, from the first fix to the last
+        home.get().gpsButton.performClick();
+        assertEquals(View.VISIBLE, home.get().mapLayout.getVisibility());
+        List<PolylineOptions> route = SignedIn.map(home.get().findViewById(R.id.training_map)).getPolylines();
+        assertEquals(10, route.size());
+        assertEquals(45.0, route.get(0).getPoints().get(0).latitude, 1e-9);
+        assertEquals(45.0 + 9 * 0.00018, route.get(9).getPoints().get(1).latitude, 1e-9);
         stop(home.get());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(Duration.ofSeconds(1));

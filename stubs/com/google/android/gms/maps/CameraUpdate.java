@@ -1,0 +1,13 @@
+// Stand-in for Google Maps' camera move (com.google.android.gms.maps.CameraUpdate, Google Play services): where the
+// camera is to look.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdate {
+    final LatLng target;
+
+    CameraUpdate(LatLng target) {
+        this.target = target;
+    }
+}
