@@ -558,6 +558,7 @@ public class TrainingManager extends BaseTrainingManager
         currentUpps = 0;
         currentCalories = 0;
         timeInTargetZone = 0;
+        maxSpeedLocations = null;
         // Age is re-read from the athlete on the next tick.
         age = null;
     }

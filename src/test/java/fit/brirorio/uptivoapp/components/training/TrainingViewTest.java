@@ -29,6 +29,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -198,6 +199,21 @@ public class TrainingViewTest {
         assertTrue("distance " + saved.getDistance(), saved.getDistance() >= 170 && saved.getDistance() <= 190);
         // 20 m every 5 s
         assertEquals(14.2, saved.getMaxSpeed(), 0.5);
+    }
+
+    @Test
+    public void nextWorkoutWithoutGpsIsUploadedWithoutMaxSpeed() {
+        runWithGps();
+        ShadowDialog.reset();
+        click(home.get(), "Start");
+        beat(140, 30);
+        stop(home.get());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String next = latestTraining().getAlternateId();
+        JsonObject[] uploaded = new JsonObject[1];
+        SignedIn.await(() -> (uploaded[0] = TestBackend.get().rows("trainings").stream()
+                .filter(t -> String.valueOf(t.get("AlternateId")).contains(next)).findFirst().orElse(null)) != null);
+        assertEquals(0.0, uploaded[0].get("MaxSpeed").getAsDouble(), 0);
     }
 
     @Test
