@@ -44,7 +44,9 @@ public class MapSummaryFullScreenView extends BaseView<PopupMapSummaryBinding, M
         if (event.isCreated()) {
             MapViewHelper.GenerateZoomButtons(_map);
         }
-        _map.notify();
+        synchronized (_map) {
+            _map.notify();
+        }
     }
 
     /**

@@ -16,6 +16,8 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.io.File;
 import java.sql.SQLException;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import brirorio.fit.uptivocore.util.CalendarHelper;
 import fit.brirorio.uptivoapp.R;
@@ -155,6 +158,34 @@ public class JournalSummaryTabViewTest {
         assertEquals(32 * 30, seconds);
     }
 
+    @Test
+    public void mapsHoldTheRouteAndTheFullScreenMarksTheValueTappedOnItsChart() {
+        View root = open(local).getWindow().getDecorView();
+        TrainingData.tapTab(root, 2);
+        TrainingData.awaitShown(root, "km");
+        awaitRoute(SignedIn.map(root.findViewById(R.id.training_map)));
+
+        ((ViewGroup) root.findViewById(R.id.GPSData)).getChildAt(1).performClick();
+        View full = startedScreen(MapSummaryFullScreenView.class);
+        GoogleMap map = SignedIn.map(full.findViewById(R.id.map));
+        awaitRoute(map);
+        // the marker is where the value tapped was taken: a position every 30 s
+        float seconds = tapsAValue(full, R.id.lineHeartrateChart).getX();
+        assertEquals(1, map.getMarkers().size());
+        assertEquals(45.0 + seconds / 30 * 0.00045, map.getMarkers().get(0).getPosition().latitude, 1e-9);
+        // the screen took the map's ready event without an error
+        assertTrue(ShadowLog.getLogsForTag("EventBus").stream()
+                .noneMatch(l -> l.msg.startsWith("Could not dispatch") && l.msg.contains("MapSummaryFullScreenView")));
+    }
+
+    /** The map holds the route: a line from each position to the next (the join with the heart rates leaves the last out). */
+    private static void awaitRoute(GoogleMap map) {
+        int lines = TrainingData.SAMPLES - 2;
+        SignedIn.await(() -> map.getPolylines().size() == lines);
+        assertEquals(45.0, map.getPolylines().get(0).getPoints().get(0).latitude, 1e-9);
+        assertEquals(45.0 + lines * 0.00045, map.getPolylines().get(lines - 1).getPoints().get(1).latitude, 1e-9);
+    }
+
     private static ListView distanceTable(View root) {
         return (ListView) ((ViewGroup) root.findViewById(R.id.GPSData)).getChildAt(3);
     }
@@ -172,13 +203,15 @@ public class JournalSummaryTabViewTest {
         return Robolectric.buildActivity(screen, intent).setup().get().getWindow().getDecorView();
     }
 
-    /** A tap on the screen's chart selects a heart rate, which the screen then shows. */
-    private static void tapsAValue(View root, int chartId) {
+    /** A tap on the screen's chart selects a heart rate, which the screen then shows; returns the value tapped. */
+    private static Highlight tapsAValue(View root, int chartId) {
         LineChart chart = awaitChart(root, chartId);
         long t = SystemClock.uptimeMillis();
         chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, chart.getWidth() / 2f, chart.getHeight() / 2f, 0));
         chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, chart.getWidth() / 2f, chart.getHeight() / 2f, 0));
-        TrainingData.awaitShown(root, (int) chart.getHighlighted().getY() + " bpm");
+        Highlight tapped = chart.getHighlighted();
+        TrainingData.awaitShown(root, (int) tapped.getY() + " bpm");
+        return tapped;
     }
 
     private static LineChart awaitChart(View root, int chartId) {
