@@ -28,6 +28,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.gson.JsonObject;
 
@@ -89,6 +90,8 @@ public class TrainingViewTest {
     private static long clock;
 
     private ActivityController<TrainingView> home;
+    /** The recording service that the app started, as the phone runs it. */
+    private static WorkoutRecordingForegroundService recording;
 
     @Before
     public void openHome() {
@@ -299,11 +302,18 @@ public class TrainingViewTest {
         // the GPS button shows the map, which holds the route: a line a fix, from the first fix to the last
         home.get().gpsButton.performClick();
         assertEquals(View.VISIBLE, home.get().mapLayout.getVisibility());
-        List<PolylineOptions> route = SignedIn.map(home.get().findViewById(R.id.training_map)).getPolylines();
+        GoogleMap map = SignedIn.map(home.get().findViewById(R.id.training_map));
+        List<PolylineOptions> route = map.getPolylines();
         assertEquals(10, route.size());
         assertEquals(45.0, route.get(0).getPoints().get(0).latitude, 1e-9);
         assertEquals(45.0 + 9 * 0.00018, route.get(9).getPoints().get(1).latitude, 1e-9);
+        // and one marker, at the last fix
+        assertEquals(1, map.getMarkers().size());
+        assertEquals(45.0 + 9 * 0.00018, map.getMarkers().get(0).getPosition().latitude, 1e-9);
         stop(home.get());
+        // the recording service, told to stop, no longer asks for the phone's position
+        recording.onStartCommand(nextRecordingStart(), 0, 2);
+        assertTrue(shadowOf(gps).getLocationUpdateListeners().isEmpty());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(Duration.ofSeconds(1));
         return latestTraining();
@@ -403,17 +413,22 @@ public class TrainingViewTest {
 
     /** Runs the recording service the app started and returns its ongoing notification. */
     private static Notification foregroundNotification() {
+        Intent start = nextRecordingStart();
+        assertEquals(WorkoutRecordingForegroundService.START_FOREGROUND_ACTION, start.getAction());
+        recording = Robolectric.buildService(WorkoutRecordingForegroundService.class, start).create().startCommand(0, 1).get();
+        Notification notification = shadowOf(recording).getLastForegroundNotification();
+        assertNotNull(notification);
+        assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        assertNotNull(((NotificationManager) recording.getSystemService(Context.NOTIFICATION_SERVICE)));
+        return notification;
+    }
+
+    /** What the app next asked of the recording service (other services' starts are skipped). */
+    private static Intent nextRecordingStart() {
         Intent start;
         do {
             start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         } while (!start.getComponent().getClassName().equals(WorkoutRecordingForegroundService.class.getName()));
-        assertEquals(WorkoutRecordingForegroundService.START_FOREGROUND_ACTION, start.getAction());
-        WorkoutRecordingForegroundService service = Robolectric.buildService(WorkoutRecordingForegroundService.class, start)
-                .create().startCommand(0, 1).get();
-        Notification notification = shadowOf(service).getLastForegroundNotification();
-        assertNotNull(notification);
-        assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
-        assertNotNull(((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)));
-        return notification;
+        return start;
     }
 }
