@@ -1,6 +1,6 @@
 // Stand-in for the Auth0 Android SDK (com.auth0.android.request.Request): one HTTP call to the sign-in service (see
-// Auth0). start runs it on a worker thread and answers on the caller's Looper thread, or on the worker when the
-// caller has no Looper (e.g. an OkHttp thread that waits for the answer).
+// Auth0). start runs it on a worker thread and answers on the main thread, as the SDK does, whatever thread called it
+// (e.g. an OkHttp thread that waits for the answer).
 package com.auth0.android.request;
 
 import android.os.Handler;
@@ -42,7 +42,6 @@ public class Request<T, U extends Exception> {
     }
 
     public void start(Callback<T, U> callback) {
-        Looper looper = Looper.myLooper();
         new Thread(() -> {
             Runnable answer;
             try (Response response = CLIENT.newCall(httpRequest).execute()) {
@@ -58,11 +57,7 @@ public class Request<T, U extends Exception> {
                 U failure = error.apply(httpRequest.method() + " " + httpRequest.url() + ": " + e);
                 answer = () -> callback.onFailure(failure);
             }
-            if (looper != null) {
-                new Handler(looper).post(answer);
-            } else {
-                answer.run();
-            }
+            new Handler(Looper.getMainLooper()).post(answer);
         }, "auth0-request").start();
     }
 }
