@@ -402,15 +402,15 @@ public final class BackendStub {
         on("POST", "api/Users/(\\d+)/clubs/(\\d+)/trainerawards/assigned", r -> {
             JsonObject awards = trainerAwards(r.id(1), r.id(2));
             JsonArray assigned = awards.getAsJsonArray("Assigned");
-            long given = 0;
+            // each award is an increment to the trainer's points; the club's total less all assigned is available
             for (JsonElement e : r.body.getAsJsonArray()) {
                 JsonObject sent = e.getAsJsonObject();
                 JsonObject trainer = StreamSupport.stream(assigned.spliterator(), false).map(JsonElement::getAsJsonObject)
                         .filter(t -> is(t, "TrainerId", num(sent, "TrainerId"))).findFirst().orElse(null);
-                if (trainer == null) assigned.add(trainer = sent); else trainer.add("Points", sent.get("Points"));
-                given += num(sent, "Points");
+                if (trainer == null) assigned.add(sent); else trainer.addProperty("Points", num(trainer, "Points") + num(sent, "Points"));
             }
-            awards.addProperty("AvailablePoints", num(awards, "TotalPoints") - given);
+            awards.addProperty("AvailablePoints", num(awards, "TotalPoints") - StreamSupport.stream(assigned.spliterator(), false)
+                    .mapToLong(t -> num(t.getAsJsonObject(), "Points")).sum());
             return null;
         });
         for (String kind : new String[]{"heartbeats", "geopositions"}) {

@@ -1,5 +1,7 @@
 package fit.brirorio.uptivoapp.components.trainerAwards;
 
+import static org.junit.Assert.assertEquals;
+
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ import fit.brirorio.uptivoapp.SignedIn;
 import fit.brirorio.uptivoapp.TestBackend;
 import fit.brirorio.uptivoapp.components.journal.TrainingData;
 
-/** Giving one of the user's award tokens at club 10 to the trainer Marta. */
+/** Giving the user's award tokens at club 10 to the trainer Marta, one a round. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainerAwardsViewTest {
     private final BackendStub server = TestBackend.get();
@@ -46,18 +48,30 @@ public class TrainerAwardsViewTest {
         throw new AssertionError("no such trainer");
     }
 
+    private long available() {
+        synchronized (server) {
+            return server.rows("trainerAwards").get(0).get("AvailablePoints").getAsLong();
+        }
+    }
+
     @Test
-    public void anAwardGivenToATrainerReachesTheServer() {
+    public void twoRoundsOfAwardsAddUpOnTheServer() {
         long before = martasPoints();
+        long left = available();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrainerAwardsView.class).putExtra("clubId", 10);
         View root = Robolectric.buildActivity(TrainerAwardsView.class, intent).setup().get().getWindow().getDecorView();
 
-        ViewGroup row = (ViewGroup) SignedIn.awaitText(root, "Marta").getParent().getParent();
-        SignedIn.find(row, "+").performClick();
-        ArrayList<View> award = new ArrayList<>();
-        root.findViewsWithText(award, RuntimeEnvironment.getApplication().getString(R.string.award), View.FIND_VIEWS_WITH_TEXT);
-        award.stream().filter(v -> v instanceof Button).findFirst().get().performClick();
-
-        SignedIn.await(() -> martasPoints() == before + 1);
+        for (int round = 1; round <= 2; round++) {
+            long points = before + round;
+            ViewGroup row = (ViewGroup) SignedIn.awaitText(root, "Marta").getParent().getParent();
+            SignedIn.find(row, "+").performClick();
+            ArrayList<View> award = new ArrayList<>();
+            root.findViewsWithText(award, RuntimeEnvironment.getApplication().getString(R.string.award), View.FIND_VIEWS_WITH_TEXT);
+            award.stream().filter(v -> v instanceof Button).findFirst().get().performClick();
+            SignedIn.await(() -> martasPoints() == points);
+            // the screen reloads what the server holds
+            SignedIn.awaitQuietCalls(5);
+        }
+        assertEquals(left - 2, available());
     }
 }
