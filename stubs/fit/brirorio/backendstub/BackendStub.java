@@ -605,7 +605,7 @@ public final class BackendStub {
         a.add("ParticipationMode", p == null ? JsonNull.INSTANCE : p.get("Mode"));
         a.add("ParticipationState", p == null ? JsonNull.INSTANCE : p.get("State"));
         JsonObject s = user == null ? null : validSubscription((int) num(c, "ClubId"), user);
-        String available = s == null ? "NotAvailable" : s.get("MaxActivities").isJsonNull() ? "Unlimited" : "Available";
+        String available = s == null ? "NotAvailable" : num(s, "MaxActivities") == 0 ? "Unlimited" : "Available";
         a.addProperty("InSiteSubscriptionForUser", available);
         a.addProperty("RemoteSubscriptionForUser", available);
         return a;
@@ -631,7 +631,7 @@ public final class BackendStub {
         } else {
             JsonObject s = validSubscription(club, user);
             if (s == null) throw bookingError(400, "NoValidSubscriptions");
-            if (!s.get("MaxActivities").isJsonNull()) s.addProperty("AvailableActivities", num(s, "AvailableActivities") - 1);
+            if (num(s, "MaxActivities") != 0) s.addProperty("AvailableActivities", num(s, "AvailableActivities") - 1);
         }
         all("participants").add(row);
         JsonObject out = row.deepCopy();
@@ -648,7 +648,7 @@ public final class BackendStub {
             creditOp(club, user, num(p, "PaidCredits"), str(c, "Name"));
         } else {
             JsonObject s = validSubscription(club, user);
-            if (s != null && !s.get("MaxActivities").isJsonNull()) s.addProperty("AvailableActivities", num(s, "AvailableActivities") + 1);
+            if (s != null && num(s, "MaxActivities") != 0) s.addProperty("AvailableActivities", num(s, "AvailableActivities") + 1);
         }
         return obj("UserId", user, "Mode", p.get("Mode"), "TotalCredits", credits(club, user));
     }
@@ -670,7 +670,7 @@ public final class BackendStub {
     private JsonObject validSubscription(int club, int user) {
         return rows("userSubscriptions").stream().filter(s -> is(s, "UserId", user) && is(s, "ClubId", club)
                         && time(str(s, "From")) <= now() && time(str(s, "To")) >= now()
-                        && (s.get("MaxActivities").isJsonNull() || num(s, "AvailableActivities") > 0))
+                        && (num(s, "MaxActivities") == 0 || num(s, "AvailableActivities") > 0))
                 .findFirst().orElse(null);
     }
 

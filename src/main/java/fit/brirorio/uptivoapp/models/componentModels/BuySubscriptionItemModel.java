@@ -73,10 +73,11 @@ public class BuySubscriptionItemModel extends BaseModel {
     }
 
     /**
-     * True when the plan caps the number of activities; an unlimited plan has no maxActivities.
+     * True when the plan caps the number of activities. maxActivities is unboxed here, so it must
+     * be non-null.
      */
     public boolean isSubscriptionTickets(){
-        return maxActivities != null && maxActivities > 0;
+        return maxActivities > 0;
     }
 
     public Integer getMaxActivities() { return  maxActivities; }

@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.SignedIn;
 import fit.brirorio.uptivoapp.components.accolades.details.AccoladeDetailsView;
+import fit.brirorio.uptivoapp.components.accolades.details.adapter.AccoladeHistoryViewModel;
 
 /** The user's badges, and one badge's details with the history of its wins. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,13 +26,19 @@ public class AccoladesViewTest {
     @Before
     public void signIn() {
         SignedIn.signIn();
+        SignedIn.nextScreen();
     }
 
     @Test
-    public void listsTheBadgesAndShowsOnesHistory() {
+    public void eachBadgeOpensItsHistoryWithTheChallengesNames() {
+        history("50 points", "Spring Points Race");
+        history("Calories champion", "Autumn Calories", "New Year Calories");
+    }
+
+    /** Opens the badge's details from the list of badges and waits for its wins, one row a name. */
+    private static void history(String badge, String... names) {
         View root = Robolectric.buildActivity(AccoladesView.class).setup().get().getWindow().getDecorView();
-        SignedIn.awaitText(root, "Level 3");
-        View row = SignedIn.awaitText(root, "Early bird");
+        View row = SignedIn.awaitText(root, badge);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
@@ -37,8 +47,14 @@ public class AccoladesViewTest {
         Intent opened = SignedIn.nextStartedActivity();
         assertEquals(AccoladeDetailsView.class.getName(), opened.getComponent().getClassName());
         View details = Robolectric.buildActivity(AccoladeDetailsView.class, opened).setup().get().getWindow().getDecorView();
-        SignedIn.awaitText(details, "Early bird");
+        SignedIn.awaitText(details, badge);
         ListView history = details.findViewById(R.id.accolades_log_list_view);
-        SignedIn.await(() -> history.getAdapter() != null && history.getAdapter().getCount() == 2);
+        SignedIn.await(() -> history.getAdapter() != null && history.getAdapter().getCount() == names.length);
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < names.length; i++) {
+            // what the row reads: the challenge's name, then the club
+            shown.add(((AccoladeHistoryViewModel) history.getAdapter().getItem(i)).getText().toString().split("\n")[0]);
+        }
+        assertEquals(Set.of(names), shown);
     }
 }

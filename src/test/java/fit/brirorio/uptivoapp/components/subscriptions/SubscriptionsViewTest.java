@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import fit.brirorio.uptivoapp.SignedIn;
 
-/** The seeded user's subscription at club 10, as the server holds it. */
+/** The seeded user's subscriptions at club 10, as the server holds them: a ticket one and an unlimited one. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionsViewTest {
     @Before
@@ -21,10 +21,11 @@ public class SubscriptionsViewTest {
     }
 
     @Test
-    public void listsTheUsersSubscriptionAtTheClub() {
+    public void listsTheUsersSubscriptionsAtTheClub() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionsView.class).putExtra("clubId", 10);
         View root = Robolectric.buildActivity(SubscriptionsView.class, intent).setup().get().getWindow().getDecorView();
 
         SignedIn.awaitText(root, "10-class pass");
+        SignedIn.awaitText(root, "Unlimited monthly");
     }
 }

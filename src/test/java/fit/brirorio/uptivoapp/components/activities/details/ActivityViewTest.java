@@ -51,12 +51,13 @@ public class ActivityViewTest {
         }
     }
 
-    /** Opens the class, taps the in-site booking button and returns the booking dialog's view. */
-    private View bookInSite(int classId, String name) {
+    /** Opens the class (in site only), waits for its in-site cost, taps the in-site booking button and returns the booking dialog's view. */
+    private View bookInSite(int classId, String name, int credits) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityView.class)
                 .putExtra("activityId", classId).putExtra("clubId", 10);
         ActivityView view = Robolectric.buildActivity(ActivityView.class, intent).setup().get();
         SignedIn.awaitText(view.getWindow().getDecorView(), name);
+        SignedIn.awaitText(view.getWindow().getDecorView(), credits + "\n" + RuntimeEnvironment.getApplication().getString(R.string.credits));
         view.findViewById(R.id.activity_club_button).performClick();
         SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -65,7 +66,7 @@ public class ActivityViewTest {
     @Test
     public void bookingWithCreditsBooksTheClassAndSpendsTheCredits() {
         holdOnly(10);
-        View dialog = bookInSite(100, "Morning HIIT");
+        View dialog = bookInSite(100, "Morning HIIT", 2);
 
         SignedIn.awaitText(dialog, "Use credits: 2").performClick();
 
@@ -89,7 +90,7 @@ public class ActivityViewTest {
     @Test
     public void tooFewCreditsLeadToTheStore() {
         holdOnly(1);
-        View dialog = bookInSite(102, "Spinning Course");
+        View dialog = bookInSite(102, "Spinning Course", 6);
 
         SignedIn.awaitText(dialog, RuntimeEnvironment.getApplication().getString(R.string.buy_credits)).performClick();
 
