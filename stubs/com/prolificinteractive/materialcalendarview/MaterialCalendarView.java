@@ -1,5 +1,5 @@
 // Stand-in for material-calendarview's MaterialCalendarView (com.prolificinteractive.materialcalendarview): a month grid
-// whose days can be tapped and styled by decorators.
+// whose days can be tapped and styled by decorators, and which a horizontal swipe pages.
 package com.prolificinteractive.materialcalendarview;
 
 import android.content.Context;
@@ -9,7 +9,9 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.format.DateFormat;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,8 +26,9 @@ import java.util.Map;
 /**
  * Child 0 is the top bar (previous month, title, next month); child 1 is the month: a row of
  * weekday names, then weeks of seven cells. Only the cells of the month's days are clickable, in
- * day order. Tapping a day selects it and tells the date listener; the top bar's arrows page the
- * month and tell the month listener. setCurrentDate only moves the view and tells no one.
+ * day order. Tapping a day selects it and tells the date listener; the top bar's arrows, and a
+ * horizontal swipe on the calendar (to the left: the next month), page the month and tell the
+ * month listener. setCurrentDate only moves the view and tells no one.
  */
 public class MaterialCalendarView extends LinearLayout {
     private static final int DEFAULT_SELECTION_COLOR = 0x33000000;
@@ -34,6 +37,7 @@ public class MaterialCalendarView extends LinearLayout {
     private final LinearLayout month;
     private final List<DayViewDecorator> decorators = new ArrayList<>();
     private final Map<CalendarDay, TextView> dayViews = new LinkedHashMap<>();
+    private final GestureDetector swipe;
     private CalendarDay currentMonth;
     private CalendarDay selectedDate;
     private int firstDayOfWeek = Calendar.getInstance().getFirstDayOfWeek();
@@ -56,6 +60,28 @@ public class MaterialCalendarView extends LinearLayout {
         CalendarDay today = CalendarDay.today();
         currentMonth = new CalendarDay(today.year, today.month, 1);
         buildMonth();
+        swipe = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDown(MotionEvent e) {
+                return true;
+            }
+
+            @Override
+            public boolean onFling(MotionEvent down, MotionEvent up, float velocityX, float velocityY) {
+                if (Math.abs(velocityX) <= Math.abs(velocityY)) {
+                    return false;
+                }
+                page(velocityX < 0 ? 1 : -1);
+                return true;
+            }
+        });
+    }
+
+    /** The day cells get the touches as well; a swipe is seen here whatever cell it starts on. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        boolean swiped = swipe.onTouchEvent(event);
+        return super.dispatchTouchEvent(event) || swiped;
     }
 
     public State state() {
@@ -124,17 +150,19 @@ public class MaterialCalendarView extends LinearLayout {
     private Button arrow(String text, int monthStep) {
         Button button = new Button(getContext());
         button.setText(text);
-        button.setOnClickListener(v -> {
-            Calendar calendar = Calendar.getInstance();
-            calendar.clear();
-            calendar.set(currentMonth.year, currentMonth.month + monthStep, 1);
-            currentMonth = new CalendarDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), 1);
-            buildMonth();
-            if (monthListener != null) {
-                monthListener.onMonthChanged(this, currentMonth);
-            }
-        });
+        button.setOnClickListener(v -> page(monthStep));
         return button;
+    }
+
+    private void page(int monthStep) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(currentMonth.year, currentMonth.month + monthStep, 1);
+        currentMonth = new CalendarDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), 1);
+        buildMonth();
+        if (monthListener != null) {
+            monthListener.onMonthChanged(this, currentMonth);
+        }
     }
 
     private void buildMonth() {

@@ -43,7 +43,7 @@ import fit.brirorio.uptivocommon.model.entity.Training;
 /**
  * The journal shows the month's trainings from the server and from the phone, in the calendar
  * and in the list; a day of the calendar and a row of the list open their training; a swipe on the list moves list and calendar to another
- * month.
+ * month, and so does a swipe on the calendar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JournalViewTest {
@@ -113,6 +113,21 @@ public class JournalViewTest {
             return calendar != null && markedDays(calendar).isEmpty()
                     && YearMonth.from(calendar.getCurrentDate().getDate().toInstant().atZone(ZoneId.systemDefault())).equals(next);
         });
+    }
+
+    @Test
+    public void aSwipeOnTheCalendarShowsTheNextMonthWithItsTrainings() throws SQLException {
+        YearMonth next = YearMonth.now().plusMonths(1);
+        TrainingData.local(Date.from(next.atDay(15).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant()));
+        View root = Robolectric.buildActivity(JournalView.class).setup().get().getWindow().getDecorView();
+        MaterialCalendarView calendar = root.findViewById(R.id.calendar);
+        SignedIn.await(() -> !markedDays(calendar).isEmpty());
+
+        TrainingData.layOut(root);
+        swipeLeft(calendar);
+
+        SignedIn.await(() -> markedDays(calendar).equals(Set.of(15))
+                && YearMonth.from(calendar.getCurrentDate().getDate().toInstant().atZone(ZoneId.systemDefault())).equals(next));
     }
 
     /** The days of the shown month whose number carries the calendar's dot. */
