@@ -3,6 +3,7 @@ package fit.brirorio.uptivocommon.clients.api.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -76,7 +77,9 @@ public class TokenAuthenticatorTest {
         // task by task up to the splash screen's start, which ends the home screen (a new task; Robolectric keeps it:
         // its bindings would read the cleared profile and sign out again on every frame)
         Intent next;
+        long end = System.currentTimeMillis() + 30_000;
         do {
+            assertTrue("no sign-out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).runOneTask();
             next = SignedIn.nextStartedActivity();
         } while (next == null || next.getComponent() == null);
