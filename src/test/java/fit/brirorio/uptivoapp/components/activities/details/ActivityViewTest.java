@@ -82,7 +82,7 @@ public class ActivityViewTest {
     @Test
     public void withoutASecondOperationTheDialogHidesItsSecondButton() {
         holdOnly(10);
-        View useCredits = SignedIn.awaitText(bookInSite(100, "Morning HIIT"), "Use credits: 2");
+        View useCredits = SignedIn.awaitText(bookInSite(100, "Morning HIIT", 2), "Use credits: 2");
 
         assertEquals(View.GONE, ((ViewGroup) useCredits.getParent()).getChildAt(3).getVisibility());
     }
