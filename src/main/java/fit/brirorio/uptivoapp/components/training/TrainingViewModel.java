@@ -692,9 +692,7 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
             }
         }
 
-        // Only one fill-data dialog at a time; repeated splash checks leave an open one alone.
-        if (!ignoreUserInfo && !UserProfileProvider.getInstance().get().isValid()
-                && ContextProvider.getInstance().getActivity().getFragmentManager().findFragmentByTag("FILL DATA") == null) {
+        if (!ignoreUserInfo) {
             showDialogUserInfoProviderIfDataNotFill();
         }
 
@@ -941,6 +939,11 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
     }
 
     private void showDialogUserInfoProviderIfDataNotFill() {
+        // Only one fill-data dialog at a time; repeated splash checks leave an open one alone.
+        if (userProfileProvider.get().isValid()
+                || ContextProvider.getInstance().getActivity().getFragmentManager().findFragmentByTag("FILL DATA") != null) {
+            return;
+        }
         UserProfileDialog newFragment = new UserProfileDialog();
         newFragment.show(ContextProvider.getInstance().getActivity().getFragmentManager(), "FILL DATA");
     }
