@@ -41,6 +41,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ThreadLocalRandom;
 import java.util.function.Predicate;
 import java.util.function.ToDoubleFunction;
 import java.util.regex.Matcher;
@@ -282,8 +283,12 @@ public final class BackendStub {
             live(r.m.group(1)).addProperty("LastPresenceUtc", iso(now()));
             return null;
         });
-        on("DELETE", "api/Live/trainings/([^/]+)", r -> {
-            live(r.m.group(1)).addProperty("LiveTrainingStatus", "NotRunning");
+        on("DELETE", "api/Live/trainings/([^/]+)", r -> { // ends the meeting: the next start makes a new one
+            JsonObject l = live(r.m.group(1));
+            l.addProperty("LiveTrainingStatus", "NotRunning");
+            for (String key : new String[]{"LiveId", "LiveHostId", "LiveHostToken", "LiveEncryptedPassword", "LiveAccessCode", "LivePassword"}) {
+                l.remove(key);
+            }
             return null;
         });
         on("GET", "api/Live/recurrent/(\\d+)/details", r -> {
@@ -708,9 +713,18 @@ public final class BackendStub {
                 "LiveTrainingStatus");
     }
 
+    /** Starts the live training's meeting; one without a meeting gets a new one, with its number and the host's credentials. */
     private JsonObject startLive(JsonObject l) {
-        l.addProperty("LiveTrainingStatus", "Running");
-        l.addProperty("LiveCreatedAtUtc", iso(now()));
+        if (str(l, "LiveId") == null) {
+            ThreadLocalRandom random = ThreadLocalRandom.current();
+            l.addProperty("LiveId", String.valueOf(random.nextLong(1_000_000_000L, 10_000_000_000L)));
+            l.addProperty("LiveHostId", "host-" + num(l, "TrainerId"));
+            l.addProperty("LiveHostToken", UUID.randomUUID().toString());
+            l.addProperty("LiveAccessCode", String.valueOf(random.nextInt(100_000, 1_000_000)));
+            l.addProperty("LivePassword", Integer.toString(random.nextInt(Integer.MAX_VALUE), 36));
+            l.addProperty("LiveTrainingStatus", "NotRunning"); // the host's Start runs the training
+            l.addProperty("LiveCreatedAtUtc", iso(now()));
+        }
         return joinData(l);
     }
 

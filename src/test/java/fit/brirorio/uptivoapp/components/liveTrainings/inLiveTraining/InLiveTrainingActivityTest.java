@@ -3,6 +3,7 @@ package fit.brirorio.uptivoapp.components.liveTrainings.inLiveTraining;
 import static fit.brirorio.uptivoapp.components.liveTrainings.LiveTrainingsViewTest.clickInDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -24,12 +27,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.SignedIn;
+import fit.brirorio.uptivoapp.TestBackend;
 import fit.brirorio.uptivoapp.components.liveTrainings.LiveTrainingsView;
 
 import us.zoom.sdk.InMeetingService;
 import us.zoom.sdk.ZoomSDK;
 
-/** Joining a running live training from the list: the meeting screen, its users, the microphone, leaving. */
+/** Joining a running live training from the list: the meeting screen, its users, the microphone, leaving; hosting one. */
 @RunWith(RobolectricTestRunner.class)
 public class InLiveTrainingActivityTest {
     @Before
@@ -40,14 +44,7 @@ public class InLiveTrainingActivityTest {
 
     @Test
     public void joinsShowsTheUsersSwitchesAudioAndLeaves() {
-        View list = Robolectric.buildActivity(LiveTrainingsView.class).setup().get().getWindow().getDecorView();
-        SignedIn.awaitText(list, "Join").performClick();
-        clickInDialog("Join");
-
-        Intent[] opened = new Intent[1];
-        SignedIn.await(() -> (opened[0] = SignedIn.nextStartedActivity()) != null
-                && opened[0].getComponent().getClassName().equals(InLiveTrainingActivity.class.getName()));
-        InLiveTrainingActivity meeting = Robolectric.buildActivity(InLiveTrainingActivity.class, opened[0]).setup().get();
+        InLiveTrainingActivity meeting = joinFromTheList();
         View screen = meeting.getWindow().getDecorView();
         InMeetingService inMeeting = ZoomSDK.getInstance().getInMeetingService();
 
@@ -62,5 +59,47 @@ public class InLiveTrainingActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // Leave
         SignedIn.await(meeting::isFinishing);
         assertEquals(0, inMeeting.getInMeetingUserCount());
+    }
+
+    /** The user trains a live training that has no meeting yet: Join starts one and hosts it; Start, Stop and End reach the server. */
+    @Test
+    public void theTrainerStartsHostsAndEndsTheirLiveTraining() {
+        JsonObject live = TestBackend.get().rows("live").get(0);
+        JsonObject seeded = live.deepCopy();
+        for (String key : new String[]{"LiveId", "LiveHostId", "LiveHostToken", "LiveEncryptedPassword", "LiveAccessCode", "LivePassword"}) {
+            live.remove(key);
+        }
+        live.addProperty("TrainerId", 1);
+        try {
+            InLiveTrainingActivity meeting = joinFromTheList();
+            SignedIn.await(() -> meeting.findViewById(R.id.live_mute_all_button).getVisibility() == View.VISIBLE);
+            assertEquals(live.get("LiveId").getAsLong(), ZoomSDK.getInstance().getInMeetingService().getCurrentMeetingNumber());
+
+            meeting.findViewById(R.id.live_my_data_play_stop_button).performClick();
+            clickInDialog("Yes");
+            SignedIn.await(() -> "Running".equals(live.get("LiveTrainingStatus").getAsString()));
+            meeting.findViewById(R.id.live_my_data_play_stop_button).performClick();
+            clickInDialog("Yes");
+            SignedIn.await(() -> "NotRunning".equals(live.get("LiveTrainingStatus").getAsString()));
+
+            meeting.findViewById(R.id.live_leave_button).performClick();
+            clickInDialog("End");
+            SignedIn.await(meeting::isFinishing);
+            assertNull(live.get("LiveId"));
+        } finally {
+            ZoomSDK.getInstance().getInMeetingService().leaveCurrentMeeting(true);
+            seeded.entrySet().forEach(e -> live.add(e.getKey(), e.getValue()));
+        }
+    }
+
+    private static InLiveTrainingActivity joinFromTheList() {
+        View list = Robolectric.buildActivity(LiveTrainingsView.class).setup().get().getWindow().getDecorView();
+        SignedIn.awaitText(list, "Join").performClick();
+        clickInDialog("Join");
+
+        Intent[] opened = new Intent[1];
+        SignedIn.await(() -> (opened[0] = SignedIn.nextStartedActivity()) != null
+                && opened[0].getComponent().getClassName().equals(InLiveTrainingActivity.class.getName()));
+        return Robolectric.buildActivity(InLiveTrainingActivity.class, opened[0]).setup().get();
     }
 }
