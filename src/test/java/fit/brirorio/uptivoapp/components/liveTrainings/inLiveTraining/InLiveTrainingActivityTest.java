@@ -29,6 +29,7 @@ import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.SignedIn;
 import fit.brirorio.uptivoapp.TestBackend;
 import fit.brirorio.uptivoapp.components.liveTrainings.LiveTrainingsView;
+import fit.brirorio.uptivocommon.providers.LiveTrainingManager;
 
 import us.zoom.sdk.InMeetingService;
 import us.zoom.sdk.ZoomSDK;
@@ -77,7 +78,8 @@ public class InLiveTrainingActivityTest {
 
             meeting.findViewById(R.id.live_my_data_play_stop_button).performClick();
             clickInDialog("Yes");
-            SignedIn.await(() -> "Running".equals(live.get("LiveTrainingStatus").getAsString()));
+            SignedIn.await(() -> "Running".equals(live.get("LiveTrainingStatus").getAsString())
+                    && "Running".equals(LiveTrainingManager.getInstance().liveTrainingStatus().getValue())); // the button now stops
             meeting.findViewById(R.id.live_my_data_play_stop_button).performClick();
             clickInDialog("Yes");
             SignedIn.await(() -> "NotRunning".equals(live.get("LiveTrainingStatus").getAsString()));
