@@ -286,7 +286,7 @@ public final class BackendStub {
         on("DELETE", "api/Live/trainings/([^/]+)", r -> { // ends the meeting: the next start makes a new one
             JsonObject l = live(r.m.group(1));
             l.addProperty("LiveTrainingStatus", "NotRunning");
-            for (String key : new String[]{"LiveId", "LiveHostId", "LiveHostToken", "LiveEncryptedPassword", "LiveAccessCode", "LivePassword"}) {
+            for (String key : MEETING) {
                 l.remove(key);
             }
             return null;
@@ -708,9 +708,13 @@ public final class BackendStub {
         return l != null ? l : one("classes", "LiveId", liveId);
     }
 
+    /** What a live training holds of its meeting: the number, the host's credentials and the password. */
+    private static final String[] MEETING = {"LiveHostId", "LiveId", "LiveHostToken", "LiveEncryptedPassword", "LiveAccessCode", "LivePassword"};
+
     private static JsonObject joinData(JsonObject l) {
-        return pick(l, "LiveHostId", "LiveId", "LiveHostToken", "LiveEncryptedPassword", "LiveAccessCode", "LivePassword",
-                "LiveTrainingStatus");
+        JsonObject data = pick(l, MEETING);
+        data.add("LiveTrainingStatus", l.get("LiveTrainingStatus"));
+        return data;
     }
 
     /** Starts the live training's meeting; one without a meeting gets a new one, with its number and the host's credentials. */
