@@ -610,7 +610,7 @@ public final class BackendStub {
         a.add("ParticipationMode", p == null ? JsonNull.INSTANCE : p.get("Mode"));
         a.add("ParticipationState", p == null ? JsonNull.INSTANCE : p.get("State"));
         JsonObject s = user == null ? null : validSubscription((int) num(c, "ClubId"), user);
-        String available = s == null ? "NotAvailable" : num(s, "MaxActivities") == 0 ? "Unlimited" : "Available";
+        String available = s == null ? "NotAvailable" : unlimited(s) ? "Unlimited" : "Available";
         a.addProperty("InSiteSubscriptionForUser", available);
         a.addProperty("RemoteSubscriptionForUser", available);
         return a;
@@ -636,7 +636,7 @@ public final class BackendStub {
         } else {
             JsonObject s = validSubscription(club, user);
             if (s == null) throw bookingError(400, "NoValidSubscriptions");
-            if (num(s, "MaxActivities") != 0) s.addProperty("AvailableActivities", num(s, "AvailableActivities") - 1);
+            if (!unlimited(s)) s.addProperty("AvailableActivities", num(s, "AvailableActivities") - 1);
         }
         all("participants").add(row);
         JsonObject out = row.deepCopy();
@@ -653,7 +653,7 @@ public final class BackendStub {
             creditOp(club, user, num(p, "PaidCredits"), str(c, "Name"));
         } else {
             JsonObject s = validSubscription(club, user);
-            if (s != null && num(s, "MaxActivities") != 0) s.addProperty("AvailableActivities", num(s, "AvailableActivities") + 1);
+            if (s != null && !unlimited(s)) s.addProperty("AvailableActivities", num(s, "AvailableActivities") + 1);
         }
         return obj("UserId", user, "Mode", p.get("Mode"), "TotalCredits", credits(club, user));
     }
@@ -671,11 +671,16 @@ public final class BackendStub {
                 .filter(p -> is(p, "ClassId", classId) && is(p, "Mode", mode) && is(p, "State", "Participant")).count();
     }
 
+    /** A subscription whose MaxActivities is 0 puts no limit on the activities booked. */
+    private static boolean unlimited(JsonObject subscription) {
+        return num(subscription, "MaxActivities") == 0;
+    }
+
     /** A running subscription of the user in the club with activities left (or no limit). */
     private JsonObject validSubscription(int club, int user) {
         return rows("userSubscriptions").stream().filter(s -> is(s, "UserId", user) && is(s, "ClubId", club)
                         && time(str(s, "From")) <= now() && time(str(s, "To")) >= now()
-                        && (num(s, "MaxActivities") == 0 || num(s, "AvailableActivities") > 0))
+                        && (unlimited(s) || num(s, "AvailableActivities") > 0))
                 .findFirst().orElse(null);
     }
 
