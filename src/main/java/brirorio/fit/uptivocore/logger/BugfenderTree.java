@@ -37,7 +37,7 @@ public class BugfenderTree extends Timber.Tree {
                 FirebaseCrashlytics.getInstance().log(message);
                 break;
             case Log.ASSERT:
-                Bugfender.d(tag, message);
+                Bugfender.e(tag, message);
                 FirebaseCrashlytics.getInstance().log(message);
                 break;
         }
