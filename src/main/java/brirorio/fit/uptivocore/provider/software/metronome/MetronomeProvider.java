@@ -99,6 +99,7 @@ public class MetronomeProvider implements IMetronomeProvider {
             } catch (InterruptedException e) {
                 Timber.tag("MetronomeProvider").e(e, "Error stopping thread");
             }
+            handler.removeCallbacks(thread);
         }
     }
 
