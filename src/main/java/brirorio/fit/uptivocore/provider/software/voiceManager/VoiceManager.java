@@ -49,6 +49,8 @@ public class VoiceManager implements IVoiceManager {
     public void stopSpeech() {
         if (convertToSpeech != null && convertToSpeech.isSpeaking()) {
             convertToSpeech.stop();
+            convertToSpeech.shutdown();
+            audioManager.abandonAudioFocus(afChangeListener);
         }
     }
 
@@ -65,15 +67,15 @@ public class VoiceManager implements IVoiceManager {
         public void onAudioFocusChange(int focusChange) {
             if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                 if (convertToSpeech != null) {
-                    convertToSpeech.stop();
+                    stopSpeech();
                 }
             } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                 if (convertToSpeech != null) {
-                    convertToSpeech.stop();
+                    stopSpeech();
                 }
             } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
                 if (convertToSpeech != null) {
-                    convertToSpeech.stop();
+                    stopSpeech();
                 }
             }
         }
@@ -87,15 +89,17 @@ public class VoiceManager implements IVoiceManager {
         if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             // Each call creates a new engine. Speaking waits for the engine to initialise, and if
             // initialisation fails, focus is released at once.
-            convertToSpeech = new TextToSpeech(contextProvider.getApplicationContext(), status -> {
+            final TextToSpeech[] engine = new TextToSpeech[1];
+            engine[0] = new TextToSpeech(contextProvider.getApplicationContext(), status -> {
                 if (status == TextToSpeech.ERROR)
                     audioManager.abandonAudioFocus(afChangeListener);
                 else {
-                    convertToSpeech.setLanguage(language);
-                    convertToSpeech.setSpeechRate(SPEECH_RATE);
-                    convertToSpeech.speak(text, TextToSpeech.QUEUE_ADD, null, "speech");
+                    engine[0].setLanguage(language);
+                    engine[0].setSpeechRate(SPEECH_RATE);
+                    engine[0].speak(text, TextToSpeech.QUEUE_ADD, null, "speech");
                 }
             });
+            convertToSpeech = engine[0];
             // Focus is released when the utterance ends or fails, so each granted request is
             // matched by one release.
             convertToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
@@ -106,11 +110,13 @@ public class VoiceManager implements IVoiceManager {
                 @Override
                 public void onError(String utteranceId) {
                     audioManager.abandonAudioFocus(afChangeListener);
+                    engine[0].shutdown();
                 }
 
                 @Override
                 public void onDone(String utteranceId) {
                     audioManager.abandonAudioFocus(afChangeListener);
+                    engine[0].shutdown();
                 }
             });
         }
