@@ -156,7 +156,7 @@ public class CalendarHelper {
                 // No offset in the text, so the value is read as UTC.
                 DateFormat isoFormatter3 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.US);
                 isoFormatter3.setTimeZone(tz);
-                value = isoFormatter3.parse(dateTime);
+                value = isoFormatter3.parse(dateTime.replaceFirst("(\\.\\d{3})\\d+$", "$1"));
             } catch (ParseException | IllegalArgumentException ex) {
                 ex4 = ex;
             }
@@ -203,6 +203,9 @@ public class CalendarHelper {
             return "";
         }
         Date dateTimeDate = CalendarHelper.convertFromIsoString(dateTime);
+        if (dateTimeDate == null) {
+            return "";
+        }
         SimpleDateFormat formatter = new SimpleDateFormat("EEEE, d MMMM, yyyy, HH:mm", Locale.getDefault());
         return formatter.format(dateTimeDate.getTime());
     }
@@ -314,7 +317,7 @@ public class CalendarHelper {
         cal.setTime(date);
         int year = cal.get(Calendar.YEAR);
 
-        cal.set(year, cal.get(Calendar.MONTH), 0, 0, 0, 0);
+        cal.set(year, cal.get(Calendar.MONTH), 1, 0, 0, 0);
         return cal.getTime();
     }
 
@@ -323,7 +326,7 @@ public class CalendarHelper {
         cal.setTime(date);
         int year = cal.get(Calendar.YEAR);
 
-        cal.set(year, cal.get(Calendar.MONTH), cal.getActualMaximum(Calendar.DAY_OF_MONTH), 23, 60, 60);
+        cal.set(year, cal.get(Calendar.MONTH), cal.getActualMaximum(Calendar.DAY_OF_MONTH), 23, 59, 59);
         return cal.getTime();
     }
 
