@@ -65,9 +65,9 @@ public class DataBindingHelpersCore {
     @BindingAdapter("drawable")
     public static void setIcon(ImageView imageView, int id) {
 
-        // The current drawable must be null or a BitmapDrawable, or this cast throws
-        // ClassCastException.
-        BitmapDrawable bitmapDrawable = ((BitmapDrawable) imageView.getDrawable());
+        // Only a current BitmapDrawable is cleared before the new resource is set.
+        BitmapDrawable bitmapDrawable = imageView.getDrawable() instanceof BitmapDrawable
+                ? ((BitmapDrawable) imageView.getDrawable()) : null;
         if (bitmapDrawable != null) {
             imageView.setImageDrawable(null);
         }
@@ -292,7 +292,7 @@ public class DataBindingHelpersCore {
         int actionColor = ta.getColor(R.styleable.SnackbarStyle_colorAccent, 0);
         int bgColor = ta.getColor(R.styleable.SnackbarStyle_android_background, Color.WHITE);
 
-        if (bgColor > 0) {
+        if (bgColor != 0) {
             viewSnack.setBackgroundColor(bgColor);
         }
 
