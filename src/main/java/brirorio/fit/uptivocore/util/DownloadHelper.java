@@ -147,7 +147,8 @@ public class DownloadHelper {
 
             @Override
             public void onResponse(Call call, Response response) {
-                if(response.body() == null){
+                if(response.body() == null || !response.isSuccessful()){
+                    response.close();
                     listener.onDownloadFailed();
                     return;
                 }
@@ -168,13 +169,18 @@ public class DownloadHelper {
                         sum += len;
                         // This is the percentage of bytes received out of contentLength. Example:
                         // 512 of 2048 bytes gives 25.
-                        int progress = (int) ((sum * 1.0f / total) * 100);
-                        listener.onDownloading(progress);
+                        if (total > 0) {
+                            int progress = (int) ((sum * 1.0f / total) * 100);
+                            listener.onDownloading(progress);
+                        }
                     }
                     fos.flush();
                     listener.onDownloadSuccess(file);
                 } catch (Exception e) {
                     Timber.e(e, "error downloading file");
+                    if (!file.delete()) {
+                        Timber.e("error deleting partial file");
+                    }
                     listener.onDownloadFailed();
                 } finally {
                     // Each stream is closed in its own try block, so a failure closing the input
