@@ -5,6 +5,9 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkRequest;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import brirorio.fit.uptivocore.provider.software.ContextProvider;
 
 public class InternetHelper {
@@ -33,21 +36,26 @@ public class InternetHelper {
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) ContextProvider.getInstance().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkRequest request = new NetworkRequest.Builder().build();
+
+            // Reports disconnected until the first onAvailable callback arrives.
+            _isConnected = false;
+
             connectivityManager.registerNetworkCallback(request, new ConnectivityManager.NetworkCallback() {
+                private final Set<Network> availableNetworks = new HashSet<>();
+
                 @Override
-                public void onAvailable(Network network) {
+                public synchronized void onAvailable(Network network) {
+                    availableNetworks.add(network);
                     _isConnected = true;
                 }
 
                 @Override
-                public void onLost(Network network) {
-                    // Losing any network clears the flag, even if another network is still up.
-                    _isConnected = false;
+                public synchronized void onLost(Network network) {
+                    // The flag is cleared only when no other network is still up.
+                    availableNetworks.remove(network);
+                    _isConnected = !availableNetworks.isEmpty();
                 }
             });
-
-            // Reports disconnected until the first onAvailable callback arrives.
-            _isConnected = false;
 
         } catch (Exception e) {
             _isConnected = false;
