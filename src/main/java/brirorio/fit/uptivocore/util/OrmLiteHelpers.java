@@ -44,9 +44,13 @@ public class OrmLiteHelpers {
 
     private static String changeColumnTypeInCreateStatement(String[] fieldDeclarationViaComma, String field, String newType){
         for(int i = 0; i < fieldDeclarationViaComma.length; i++){
-            if(fieldDeclarationViaComma[i].contains(field)){
-                // A matching piece is replaced entirely by the quoted name and newType.
-                fieldDeclarationViaComma[i] = String.format("`%s` %s", field, newType);
+            String piece = fieldDeclarationViaComma[i];
+            int start = piece.indexOf("`" + field + "` ");
+            if(start >= 0){
+                // The column definition in a matching piece is replaced by the quoted name and newType;
+                // text before it and the closing parenthesis of the last piece are kept.
+                String end = i == fieldDeclarationViaComma.length - 1 ? " " + piece.substring(piece.lastIndexOf(')')) : "";
+                fieldDeclarationViaComma[i] = piece.substring(0, start) + String.format("`%s` %s", field, newType) + end;
             }
         }
 
