@@ -34,6 +34,20 @@ public class Slider extends View {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if(EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
+    }
+
     public static void onSlideListener(Slider slider, IOnSlideListener onSlideListener) {
         slider.setOnSlideListener(onSlideListener);
     }
@@ -171,7 +185,7 @@ public class Slider extends View {
     }
 
     /**
-     * Returns the clamped box centre. With size 100 and getRight() of 500, the centre stays in
+     * Returns the clamped box centre. With size 100 and getWidth() of 500, the centre stays in
      * 50..450. The restriction clamps run last, so they override the view edges. For example, a
      * restriction left of 80 moves the minimum centre to 130.
      */
@@ -180,8 +194,8 @@ public class Slider extends View {
         if(raw < settings.getBoxSize()/ 2){
             raw = settings.getBoxSize()/ 2;
         }
-        if(raw > getRight() - settings.getBoxSize()/ 2) {
-            raw = getRight() - settings.getBoxSize() / 2;
+        if(raw > getWidth() - settings.getBoxSize()/ 2) {
+            raw = getWidth() - settings.getBoxSize() / 2;
         }
 
         if(raw < settings.getSliderRestricions().getLeft() + settings.getBoxSize()/ 2){
