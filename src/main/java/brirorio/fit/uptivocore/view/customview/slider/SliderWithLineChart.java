@@ -25,6 +25,20 @@ public class SliderWithLineChart extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
     }
@@ -70,10 +84,10 @@ public class SliderWithLineChart extends View {
         if(raw < 0){
             raw = 0;
         }
-        // This keeps the whole image width inside the view: with getRight() 300 and height 90, the
+        // This keeps the whole image width inside the view: with getWidth() 300 and height 90, the
         // maximum left edge is 270.
-        if(raw > getRight() - getHeight() / 3) {
-            raw = getRight() - getHeight() / 3;
+        if(raw > getWidth() - getHeight() / 3) {
+            raw = getWidth() - getHeight() / 3;
         }
         return raw;
     }
