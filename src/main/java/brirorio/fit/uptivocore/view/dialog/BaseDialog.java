@@ -70,6 +70,7 @@ public abstract class BaseDialog extends DialogFragment {
             viewModel = initViewModel();
         } catch (IllegalAccessException | java.lang.InstantiationException e) {
             Timber.e(e, "Error initializing view model");
+            throw new IllegalStateException("Error initializing view model", e);
         }
 
         viewModel.register();
