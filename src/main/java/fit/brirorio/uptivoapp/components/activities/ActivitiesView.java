@@ -274,7 +274,11 @@ public class ActivitiesView extends NavigationMenu<ActivitiesViewBinding, Activi
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        _viewModel.liveTrainingJoin();
+        // For this request code the @AfterPermissionGranted method joins when all are granted,
+        // and onPermissionsDenied joins when any is denied.
+        if (requestCode != RC_CAMERA_AND_RECORD_AUDIO) {
+            _viewModel.liveTrainingJoin();
+        }
     }
 
     @Override
