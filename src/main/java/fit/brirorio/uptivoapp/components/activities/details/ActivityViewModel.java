@@ -249,13 +249,13 @@ public class ActivityViewModel extends BaseViewModel<ActivityModel> {
         if(errorDTO != null) {
             // Not enough credits takes precedence over every other error in the list. It shows its
             // own dialog with a way into the store and returns before the generic alert.
-            if (Stream.of(errorDTO).anyMatch(error -> error.errorType.equals(ActivityBookingErrorEnum.NOT_ENOUGH_CREDITS.getId()))) {
+            if (Stream.of(errorDTO).anyMatch(error -> Objects.equals(error.errorType, ActivityBookingErrorEnum.NOT_ENOUGH_CREDITS.getId()))) {
                 displayNotEnoughCredits();
                 return;
             }
             // A subscription limit anywhere in the list is reported next. Otherwise only the first
             // error in the list decides the message.
-            if(Stream.of(errorDTO).anyMatch(error -> error.errorType.equals(ActivityBookingErrorEnum.SUBSCRIPTION_LIMITS_EXCEEDED.getId()))) {
+            if(Stream.of(errorDTO).anyMatch(error -> Objects.equals(error.errorType, ActivityBookingErrorEnum.SUBSCRIPTION_LIMITS_EXCEEDED.getId()))) {
                 errorText = resources.getString(R.string.subscription_limit_exceeded);
             } else {
                 switch (ActivityBookingErrorEnum.of(errorDTO[0].errorType)) {
@@ -547,7 +547,7 @@ public class ActivityViewModel extends BaseViewModel<ActivityModel> {
     public void openLessons(View view) {LessonsDialog.display(ContextProvider.getInstance().getActivity().getFragmentManager(), _model);}
 
     /**
-     * Both limits are shown as a date without the year plus a time, subscribe first and
+     * Each limit that is set is shown as a date without the year plus a time, subscribe first and
      * unsubscribe on the next line.
      */
     @Bindable
@@ -560,8 +560,8 @@ public class ActivityViewModel extends BaseViewModel<ActivityModel> {
         String date2 = dateTimeUnSubscription.toString(DateTimeFormat.longDate()).replaceAll(dateTimeUnSubscription.year().getAsText(),"").trim() +
                 " - " + dateTimeUnSubscription.toString(DateTimeFormat.shortTime());
 
-        String text1 = String.format(resources.getString(R.string.subcribe_by), date1) + "\n";
-        String text2 = String.format(resources.getString(R.string.unsubcribe_by), date2);
+        String text1 = _model.getSubscribeLimit() != null ? String.format(resources.getString(R.string.subcribe_by), date1) + "\n" : "";
+        String text2 = _model.getUnsubscribeLimit() != null ? String.format(resources.getString(R.string.unsubcribe_by), date2) : "";
         return text1 + text2;
     }
 
@@ -722,10 +722,12 @@ public class ActivityViewModel extends BaseViewModel<ActivityModel> {
                     .bookLiveTraining(getRecurrentLiveId())
                     .subscribe(
                             () -> {
+                                view.setClickable(true);
                                 Toast.makeText(ContextProvider.getInstance().getActivity(), R.string.activity_subscribed, Toast.LENGTH_SHORT).show();
                                 getData();
                             },
                             e -> {
+                                view.setClickable(true);
                                 // On failure the user sees both a short toast and the alert from
                                 // bookingErrorHandling, and then the data is reloaded.
                                 Toast.makeText(ContextProvider.getInstance().getActivityContext(), R.string.error_booking_live_training, Toast.LENGTH_SHORT).show();
@@ -774,11 +776,13 @@ public class ActivityViewModel extends BaseViewModel<ActivityModel> {
                     .leaveLiveTraining(getRecurrentLiveId())
                     .subscribe(
                             () -> {
+                                view.setClickable(true);
                                 Toast.makeText(ContextProvider.getInstance().getActivity(), R.string.activity_unsubscribed, Toast.LENGTH_SHORT).show();
                                 Timber.i("leaveLiveTraining  success");
                                 getData();
                             },
                             e -> {
+                                view.setClickable(true);
                                 bookingErrorHandling(e);
                                 Timber.e(e, "Failed remove participant from activity");
                                 getData();
