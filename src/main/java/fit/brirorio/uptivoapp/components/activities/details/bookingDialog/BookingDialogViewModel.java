@@ -130,7 +130,7 @@ public class BookingDialogViewModel extends BaseViewModel<ActivityModel> {
                 (!onlinePaymentsEnabled && userCreditPricesSet && clubSubscriptionPriceSet && !userCreditsEnough && userSubscriptionOk) ||
                 (!onlinePaymentsEnabled && userCreditPricesSet && clubSubscriptionPriceSet && userCreditsEnough) ||
                 (onlinePaymentsEnabled && !userCreditPricesSet && !clubSubscriptionPriceSet && !userCreditsEnough && userSubscriptionOk) ||
-                (onlinePaymentsEnabled && !userCreditPricesSet && clubSubscriptionPriceSet && userCreditsEnough) ||
+                (onlinePaymentsEnabled && !userCreditPricesSet && clubSubscriptionPriceSet) ||
                 (onlinePaymentsEnabled && userCreditPricesSet)) {
             // Within the subscription branch, a usable ticket subscription takes precedence over a
             // plain subscription.
