@@ -22,6 +22,7 @@ import fit.brirorio.uptivocommon.providers.IUserProfileProvider;
 import fit.brirorio.uptivocommon.providers.UserProfileProvider;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,6 +51,7 @@ public class ScheduledLessonsViewModel extends EventBusViewModel<ScheduledLesson
      */
     private int loadingActivityCounter;
     private ScheduledLessonAdapter adapter;
+    private Disposable loadDisposable;
     IUserProfileProvider userProfileProvider;
 
     @Inject
@@ -116,11 +118,15 @@ public class ScheduledLessonsViewModel extends EventBusViewModel<ScheduledLesson
     }
 
     private void getData() {
+        if (loadDisposable != null && !loadDisposable.isDisposed()) {
+            loadDisposable.dispose();
+            decLoadingActivityCounter();
+        }
         incLoadingActivityCounter();
 
         // Each successful load replaces the adapter with a new instance. Notifying id 11 makes the
         // binding pick it up.
-        compositeDisposable.add(getPublishedLessonsAndOpenLiveSessions().subscribe(combinedStream -> {
+        loadDisposable = getPublishedLessonsAndOpenLiveSessions().subscribe(combinedStream -> {
             _model.setActivities(combinedStream);
 
             decLoadingActivityCounter();
@@ -132,7 +138,8 @@ public class ScheduledLessonsViewModel extends EventBusViewModel<ScheduledLesson
             decLoadingActivityCounter();
             errorRetrievingData();
             Timber.e(err, "Failed get lessons");
-        }));
+        });
+        compositeDisposable.add(loadDisposable);
     }
 
     /**
