@@ -1,6 +1,8 @@
 package fit.brirorio.uptivoapp.components.biometrics;
 
 import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.databinding.Bindable;
 
@@ -83,6 +85,7 @@ public class BiometricsViewModel extends BaseViewModel<BiometricsModel> {
         compositeDisposable.add(
             personApiService.getMeasures(userProfileProvider.get().getUserId().intValue())
                 .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
                 .subscribe(measures -> {
                     // The array is copied into a modifiable list for the model.
                     _model.setMeasures(new ArrayList<>(Arrays.asList(measures)));
