@@ -60,7 +60,10 @@ public class BluetoothViewModel extends EventBusViewModel<BluetoothModel> {
     private static final long SCAN_TIME = 30000;
 
     private final Handler callback = new Handler(Looper.getMainLooper());
+    private static final Handler scanTimer = new Handler(Looper.getMainLooper());
+    private static final Runnable stopScan = () -> EventBus.getDefault().post(new StopScanForBluetoothDeviceEvent());
     private boolean searchForDevice = false;
+    private volatile boolean handleConnectionEvents = true;
     private final Resources resources = ContextProvider.getInstance().getResources();
     private final AlertDialogBuilder alertDialog = AlertDialogBuilder.getInstance();
 
@@ -109,8 +112,8 @@ public class BluetoothViewModel extends EventBusViewModel<BluetoothModel> {
 
             // After SCAN_TIME the stop event clears searchForDevice; the list refresh keeps
             // running until stopRefreshCallback or unregister.
-            new Handler(Looper.getMainLooper())
-                    .postDelayed(() -> EventBus.getDefault().post(new StopScanForBluetoothDeviceEvent()), SCAN_TIME);
+            scanTimer.removeCallbacks(stopScan);
+            scanTimer.postDelayed(stopScan, SCAN_TIME);
 
             notifyPropertyChanged(BR.isSearchingForDevices);
 
@@ -168,6 +171,7 @@ public class BluetoothViewModel extends EventBusViewModel<BluetoothModel> {
      * callback removes refreshTask.
      */
     private void refreshCallback(){
+        callback.removeCallbacks(refreshTask);
         refreshTask = new Runnable() {
             @Override
             public void run() {
@@ -227,11 +231,12 @@ public class BluetoothViewModel extends EventBusViewModel<BluetoothModel> {
     }
 
     /**
-     * Shows a non-cancelable connecting dialog and starts the timeout. It registers again because
-     * DISCONNECTED and FAILURE unregister this view model.
+     * Shows a non-cancelable connecting dialog and starts the timeout. It resumes handling
+     * connection events, which DISCONNECTED and FAILURE suspend.
      */
     @Subscribe
     public void onConnectionDialogAndTimeout(ConnectionDialogAndTimeoutEvent event){
+        handleConnectionEvents = true;
         ShowProgressDialog();
 
         // After TIMEOUT seconds unableToConnectToDevice runs on the main thread; it disposes the
@@ -290,6 +295,7 @@ public class BluetoothViewModel extends EventBusViewModel<BluetoothModel> {
      */
     @Subscribe
     public void onDeviceRefreshedEvent(SensorConnectionEvent event){
+        if (!handleConnectionEvents) return;
         switch (event.getState()){
             case PAIRED:
                 dismissProgressDialog();
@@ -309,13 +315,13 @@ public class BluetoothViewModel extends EventBusViewModel<BluetoothModel> {
                 }
                 break;
             case DISCONNECTED:
-                // Unregistering first ignores further connection events until the next
-                // ConnectionDialogAndTimeoutEvent registers again.
-                eventBus.unregister(this);
+                // Clearing the flag first ignores further connection events until the next
+                // ConnectionDialogAndTimeoutEvent sets it again.
+                handleConnectionEvents = false;
                 unableToConnectToDevice();
                 break;
             case FAILURE:
-                eventBus.unregister(this);
+                handleConnectionEvents = false;
                 unableToConnectToDeviceForFailure();
                 break;
         }
