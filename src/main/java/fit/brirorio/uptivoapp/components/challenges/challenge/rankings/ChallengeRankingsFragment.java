@@ -79,8 +79,8 @@ public class ChallengeRankingsFragment extends BaseFragment<ChallengeRankingsVie
     }
 
     private void scrollToPosition(int position) {
-        // Skips -1 (user not found) and also 0, the first row, which triggers no scroll.
-        if (position > 0) recyclerView.smoothScrollToPosition(position);
+        // Skips -1 (user not found).
+        if (position >= 0) recyclerView.smoothScrollToPosition(position);
     }
 
 }
