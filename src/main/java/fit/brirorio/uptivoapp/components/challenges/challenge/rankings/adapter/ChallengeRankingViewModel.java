@@ -75,7 +75,7 @@ public class ChallengeRankingViewModel extends BaseViewModel<RankingItemModel> {
         // 0.
         return
                 _model.getLevel() != null ?
-                        getColor((int) Math.round(((double) colorArray.length / _model.getLevelCount()) * (_model.getLevel() + 1))) :
+                        getColor(Math.max(1, (int) Math.round(((double) colorArray.length / _model.getLevelCount()) * (_model.getLevel() + 1)))) :
                         0;
     }
 
