@@ -232,7 +232,8 @@ public class DashboardViewModel extends BaseViewModel<DashboardModel> {
 
         // Name and avatar are set before the connectivity check, so they are filled in even when
         // offline.
-        _model.setUserName(userProfileProvider.get().getNickname());
+        if (userProfileProvider.get() != null)
+            _model.setUserName(userProfileProvider.get().getNickname());
         _model.setImageUrl(userProfileProvider.getUserIcon());
 
         // Offline: show a snackbar whose retry action runs getData again, and start no request.
@@ -656,7 +657,7 @@ public class DashboardViewModel extends BaseViewModel<DashboardModel> {
     @Bindable
     public String getSessions() {
 
-        return _model.getAvgUpps() != null ? String.valueOf(_model.getSessions()) : "--";
+        return _model.getSessions() != null ? String.valueOf(_model.getSessions()) : "--";
     }
 
     @Bindable
