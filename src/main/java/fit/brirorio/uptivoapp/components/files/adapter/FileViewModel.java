@@ -1,5 +1,6 @@
 package fit.brirorio.uptivoapp.components.files.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -114,9 +115,13 @@ public class FileViewModel extends BaseViewModel<FileItemModel> {
             NavigationHelper.getInstance().startActivityWithExtras(FileViewerView.class, bundle, true);
         } else {
             // Any app that handles ACTION_VIEW for this URI may open it. If none exists,
-            // startActivity throws ActivityNotFoundException.
+            // the tap does nothing.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(_model.getUri()));
-            ContextProvider.getInstance().getActivity().startActivity(intent);
+            try {
+                ContextProvider.getInstance().getActivity().startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+                // no installed app can view this file
+            }
         }
     }
 }
