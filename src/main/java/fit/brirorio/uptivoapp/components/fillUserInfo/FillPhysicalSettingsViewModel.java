@@ -150,8 +150,8 @@ public class FillPhysicalSettingsViewModel extends EventBusViewModel<FillUserInf
 
     public Integer getHeightFt() {
         if (_model.getHeight() != null) {
-            // Truncated, not rounded, so 5.9 ft gives 5. The inches come from getHeightIn.
-            return (int) UnitsConverter.convertCmToFeet(_model.getHeight());
+            // Whole feet of the rounded total inches, so 5.99 ft gives 6. The inches come from getHeightIn.
+            return (int) (Math.round(UnitsConverter.convertCmToFeet(_model.getHeight()) * 12) / 12);
         }
         else {
             return null;
@@ -161,10 +161,9 @@ public class FillPhysicalSettingsViewModel extends EventBusViewModel<FillUserInf
     public Integer getHeightIn() {
         if (_model.getHeight() != null) {
             double heightFt = UnitsConverter.convertCmToFeet(_model.getHeight());
-            // The fractional foot becomes rounded inches, so 0.5 ft gives 6. A fraction above
-            // about 0.958 rounds to 12.
-            double fraction = heightFt % 1;
-            return (int) Math.round(fraction * 12);
+            // The height becomes rounded total inches and the inches past whole feet are returned,
+            // so 5.5 ft gives 6 and the result is never 12.
+            return (int) (Math.round(heightFt * 12) % 12);
         }
         else {
             return null;
