@@ -100,6 +100,9 @@ public class FitnessTestRestView extends BaseViewWithToolbar<AppBarFitnessTestRe
 
   @Override
   protected void onDestroy() {
+    animation.removeAllListeners();
+    animation.removeAllUpdateListeners();
+    animation.cancel();
     super.onDestroy();
   }
 
