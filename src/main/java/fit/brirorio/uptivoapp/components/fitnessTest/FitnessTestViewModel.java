@@ -299,7 +299,7 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> im
                 } else if (millisUntilFinished < 121000 && millisUntilFinished > 61000) {
                     _model.voiceManager.tellSpeech(resources.getString(R.string.two_minutes_remaining));
                     _model.setHrAt1Min(currentBpm);
-                } else if (millisUntilFinished < 61000) {
+                } else if (millisUntilFinished < 61000 && millisUntilFinished > 1000) {
                     _model.voiceManager.tellSpeech(resources.getString(R.string.one_minute_remaining));
                     _model.setHrAt2Min(currentBpm);
                 }
@@ -836,6 +836,10 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> im
                             () -> {
                                 eventBus.post(new FitnessTestEvent());
                                 decLoadingActivityCounter();
+                            },
+                            e -> {
+                                Timber.tag(FitnessTestViewModel.TAG).e(e, "Error retrieving fitness test data");
+                                decLoadingActivityCounter();
                             })
             );
 
@@ -845,13 +849,10 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> im
             this._model.setHasNoFitnessTest(true);
             notifyPropertyChanged(296);
             notifyPropertyChanged(297);
+            // This decrement is separate from the one in the retrieve callback. With the clamp in
+            // decLoadingActivityCounter it cannot go below zero.
+            decLoadingActivityCounter();
         }
-
-
-
-        // This decrement is separate from the one in the retrieve callback. With the clamp in
-        // decLoadingActivityCounter it cannot go below zero.
-        decLoadingActivityCounter();
 
         ((FitnessTestModel)(this._model)).setData(dataDb);
         this._model.setLineData(getLineFitnessRatingData(dataDb));
