@@ -156,6 +156,7 @@ public class FitnessTestWorkView extends BaseViewWithToolbar<AppBarFitnessTestWo
 
     @Override
     protected void onDestroy() {
+        beepMP.release();
         super.onDestroy();
     }
 
