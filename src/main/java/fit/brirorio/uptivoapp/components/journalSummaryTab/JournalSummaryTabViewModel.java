@@ -171,6 +171,7 @@ public class JournalSummaryTabViewModel extends BaseViewModel<JournalSummaryTabM
                                                         shareTrainingAsImage(training);
                                                     }, e -> {
                 Timber.tag(TAG).e(e, "Error getting training data");
+                showErrorDialog();
             }));
         }
     }
