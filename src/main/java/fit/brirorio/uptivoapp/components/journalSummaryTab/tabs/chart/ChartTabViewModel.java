@@ -194,9 +194,9 @@ public class ChartTabViewModel extends BaseViewModel<JournalSummaryChartTabModel
 											error -> {
 												Timber.tag(TAG).e(error, "Error getting training heart rate data");
 												// Without heartbeats the training values still fill
-												// the grid and zones; chartData is not replaced
-												// here.
+												// the grid and zones; chartData is cleared here.
 												_model = TrainingMapper.mapEntityToJournalSummaryChartTabModel(training);
+												chartData = null;
 
 												// Calculate related data views
 												adapter = generateDataAdapter();
@@ -215,6 +215,9 @@ public class ChartTabViewModel extends BaseViewModel<JournalSummaryChartTabModel
 							Toast.makeText(ContextProvider.getInstance().getActivityContext(), resources.getText(R.string.error_getting_data), Toast.LENGTH_SHORT).show();
 
 							_model = new JournalSummaryChartTabModel();
+							chartData = null;
+							adapter = generateDataAdapter();
+							zoneChartAdapter = new HeartRateZoneChartAdapter(getHeartRateInZone());
 
 							//Update the model and related data views
 							EventBus.getDefault().post(new ChangeTrainingEvent(_model.getLocalId(), _model.getBrirorioId(), false));
