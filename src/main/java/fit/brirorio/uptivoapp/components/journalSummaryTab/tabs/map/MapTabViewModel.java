@@ -25,6 +25,8 @@ import fit.brirorio.uptivocommon.providers.googleMap.MapManager;
 import fit.brirorio.uptivocommon.utils.UnitsConverter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -138,6 +140,8 @@ public class MapTabViewModel extends BaseViewModel<JournalSummaryMapTabModel> {
     // region Private data loading methods
     private void getData(Integer localId, Integer brirorioId) {
         incLoadingActivityCounter();
+        Disposable pendingLoad = Disposables.fromAction(this::decLoadingActivityCounter);
+        compositeDisposable.add(pendingLoad);
         compositeDisposable.add(
                 trainingProvider.getTraining(localId, brirorioId)
                         .subscribeOn(Schedulers.io())
@@ -188,7 +192,7 @@ public class MapTabViewModel extends BaseViewModel<JournalSummaryMapTabModel> {
                                                                 // redraws and does not call refreshData again.
                                                                 EventBus.getDefault().post(new ChangeTrainingEvent(_model.getLocalId(), _model.getBrirorioId(), false));
                                                                 notifyChange();
-                                                                decLoadingActivityCounter();
+                                                                compositeDisposable.remove(pendingLoad);
                                                             },
                                                             error -> {
                                                                 Timber.tag(TAG).e(error, "Error getting training heart rate or location data");
@@ -198,7 +202,7 @@ public class MapTabViewModel extends BaseViewModel<JournalSummaryMapTabModel> {
                                                                 _model = new JournalSummaryMapTabModel();
                                                                 EventBus.getDefault().post(new ChangeTrainingEvent(_model.getLocalId(), _model.getBrirorioId(), false));
                                                                 notifyChange();
-                                                                decLoadingActivityCounter();
+                                                                compositeDisposable.remove(pendingLoad);
                                                             }
                                                     )
                                     );
@@ -209,7 +213,7 @@ public class MapTabViewModel extends BaseViewModel<JournalSummaryMapTabModel> {
                                     _model = new JournalSummaryMapTabModel();
                                     EventBus.getDefault().post(new ChangeTrainingEvent(_model.getLocalId(), _model.getBrirorioId(), false));
                                     notifyChange();
-                                    decLoadingActivityCounter();
+                                    compositeDisposable.remove(pendingLoad);
                                 }
                         )
         );
