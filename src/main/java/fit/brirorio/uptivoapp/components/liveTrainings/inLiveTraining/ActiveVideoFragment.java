@@ -92,7 +92,7 @@ public class ActiveVideoFragment  extends BaseFragment<ActiveVideoViewModel, Con
      */
     private void pinVideo(long userId)
     {
-        MobileRTCVideoViewManager mVideoViewFullUserManager = activeVideoView.getVideoViewManager();
+        MobileRTCVideoViewManager mVideoViewFullUserManager = getView() != null ? activeVideoView.getVideoViewManager() : null;
         if (mVideoViewFullUserManager != null){
             mVideoViewFullUserManager.removeAllVideoUnits();
             mVideoViewFullUserManager.addAttendeeVideoUnit(userId, pinnedRenderInfo);
