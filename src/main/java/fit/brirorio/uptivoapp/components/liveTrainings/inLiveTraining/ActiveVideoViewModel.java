@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.squareup.picasso.Picasso;
 
 import fit.brirorio.uptivoapp.BR;
@@ -301,9 +302,14 @@ public class ActiveVideoViewModel extends BaseViewModel<InLiveTrainingModel>
     public void onChatMessageReceived(InMeetingChatMessage message) {
         // Chat content is a JSON envelope. For type "trainingstats", matched case-insensitively,
         // data holds a second JSON document with the statistics.
-        InLiveTrainingActivity.LiveTrainingMessage msg = gsonParser.fromJson(message.getContent(), InLiveTrainingActivity.LiveTrainingMessage.class);
+        InLiveTrainingActivity.LiveTrainingMessage msg;
+        try {
+            msg = gsonParser.fromJson(message.getContent(), InLiveTrainingActivity.LiveTrainingMessage.class);
+        } catch (JsonSyntaxException e) {
+            return;
+        }
 
-        if(msg.type == null)
+        if(msg == null || msg.type == null)
             return;
 
         if(msg.type.compareToIgnoreCase("trainingstats") == 0) {
