@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 
 import com.annimon.stream.Stream;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.liveTrainings.inLiveTraining.audio.MeetingAudioCallback;
@@ -243,9 +244,14 @@ public class GridVideoViewModel extends BaseViewModel<InLiveTrainingModel> imple
     @Override
     public void onChatMessageReceived(InMeetingChatMessage inMeetingChatMessage) {
         // Chat content is expected to be JSON. A message without a type is ignored.
-        var dto = gsonParser.fromJson(inMeetingChatMessage.getContent(), InLiveTrainingActivity.LiveTrainingMessage.class);
+        InLiveTrainingActivity.LiveTrainingMessage dto;
+        try {
+            dto = gsonParser.fromJson(inMeetingChatMessage.getContent(), InLiveTrainingActivity.LiveTrainingMessage.class);
+        } catch (JsonParseException e) {
+            return;
+        }
 
-        if (dto.type == null)
+        if (dto == null || dto.type == null)
             return;
 
         // The type match ignores case. The sender's Zoom id is mapped to a brirorio id through the
