@@ -189,6 +189,7 @@ public class InLiveTrainingActivity extends FragmentActivity implements MeetingS
 
     private final BehaviorSubject<LiveTrainingStatistics> subjectLiveStatistics = BehaviorSubject.create();
     protected CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private Timer presenceTimer;
     /**
      * Static, so it reflects whichever instance was last resumed or paused.
      */
@@ -444,7 +445,8 @@ public class InLiveTrainingActivity extends FragmentActivity implements MeetingS
 
         if (LiveTrainingManager.getInstance().getIsHosting()) {
             // the host periodically reports its presence for the live training
-            new Timer().scheduleAtFixedRate(new TimerTask() {
+            presenceTimer = new Timer();
+            presenceTimer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
                     Timber.tag(TAG).i("updateLiveTrainingPresence");
@@ -557,7 +559,13 @@ public class InLiveTrainingActivity extends FragmentActivity implements MeetingS
         // Statistics are taken from any participant. This branch must stay ahead of the host
         // check, or attendees' stats would be dropped.
         if (liveMessage.type.compareToIgnoreCase(MESSAGE_TRAINING_STATS) == 0) {
-            LiveTrainingStatistics stats = gsonParser.fromJson(liveMessage.data, LiveTrainingStatistics.class);
+            LiveTrainingStatistics stats;
+            try {
+                stats = gsonParser.fromJson(liveMessage.data, LiveTrainingStatistics.class);
+            } catch (JsonSyntaxException e) {
+                return;
+            }
+            if (stats == null) return;
             // The stored time is this device's elapsedRealtime at receipt. It can be compared only
             // with other elapsedRealtime readings here, not with the sender's clock.
             stats.ts = SystemClock.elapsedRealtime();
@@ -1000,6 +1008,7 @@ public class InLiveTrainingActivity extends FragmentActivity implements MeetingS
      */
     @Override
     protected void onDestroy() {
+        if (presenceTimer != null) presenceTimer.cancel();
         compositeDisposable.dispose();
         unregisterListener();
 
