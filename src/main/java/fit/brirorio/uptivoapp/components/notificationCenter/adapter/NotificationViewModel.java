@@ -501,8 +501,10 @@ public class NotificationViewModel extends BaseViewModel<NotificationItemModel> 
     public void moreInfo(View item){
         compositeDisposable.add(notificationManager.setNotificationAsRead(_model.getNotificationId())
                 .subscribe(dto -> {
+                    boolean wasUnread = _model.getIsUnread();
                     _model.setIsRead(true);
                     IUserProfileProvider userProfileProvider = UserProfileProvider.getInstance();
+                    if (wasUnread)
                     userProfileProvider.setUnreadNotificationsCount(
                             userProfileProvider.getUnreadNotificationsCount() > 0 ?
                                     userProfileProvider.getUnreadNotificationsCount() - 1 : 0);
