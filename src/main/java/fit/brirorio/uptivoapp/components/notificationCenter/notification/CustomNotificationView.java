@@ -1,5 +1,6 @@
 package fit.brirorio.uptivoapp.components.notificationCenter.notification;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.PorterDuff;
@@ -129,7 +130,11 @@ public class CustomNotificationView extends BaseViewWithToolbar<AppBarNotificati
                 // Returning true stops the web view from loading the link itself and hands the URL
                 // to whatever app handles ACTION_VIEW.
                 Intent mIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(mIntent);
+                try {
+                    startActivity(mIntent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this link, so it is not opened.
+                }
                 return true;
             }
         });
