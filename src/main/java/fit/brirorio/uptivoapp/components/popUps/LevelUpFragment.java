@@ -59,6 +59,16 @@ public class LevelUpFragment extends Fragment implements SlideBackgroundColorHol
         // resources captured at construction.
         mainLayout.setBackgroundColor(backgroundColor);
 
+        Bundle args = getArguments();
+        if (args != null) {
+            imageDrawable = args.getInt("imageDrawable");
+            name = args.getString("name");
+            CharSequence h = args.getCharSequence("header");
+            header = h == null ? null : new SpannableString(h);
+            CharSequence f = args.getCharSequence("footer");
+            footer = f == null ? null : new SpannableString(f);
+        }
+
         ((TextView) view.findViewById(R.id.pop_up_content_level_up_header)).setText(header);
         ((TextView) view.findViewById(R.id.pop_up_content_level_up_footer)).setText(footer);
         ((TextView) view.findViewById(R.id.pop_up_content_level_up_name)).setText(name);
@@ -78,6 +88,12 @@ public class LevelUpFragment extends Fragment implements SlideBackgroundColorHol
         frag.name = name;
         frag.header = header;
         frag.footer = footer;
+        Bundle args = new Bundle();
+        args.putInt("imageDrawable", imageDrawable);
+        args.putString("name", name);
+        args.putCharSequence("header", header);
+        args.putCharSequence("footer", footer);
+        frag.setArguments(args);
         return frag;
     }
 
