@@ -192,6 +192,7 @@ public class RankingsViewModel extends BaseViewModel<RankingsModel> {
     private void getData() {
         // Each call is balanced by exactly one decrement, on success or on error.
         incLoadingActivityCounter();
+        final int requestedMonthIndex = monthIndex;
 
         // Day 15 exists in every month, and the date stays in the same month if conversion moves
         // it a day either way.
@@ -207,6 +208,11 @@ public class RankingsViewModel extends BaseViewModel<RankingsModel> {
                 ClubManager.getInstance()
                         .getClubRankings(getClubId(), CalendarHelper.convertToIsoString(time.toDate()))
                         .subscribe(clubRanking -> {
+                            // A response for a month that is no longer shown is dropped.
+                            if (requestedMonthIndex != monthIndex) {
+                                decLoadingActivityCounter();
+                                return;
+                            }
                             // The single response is wrapped in a list for the model.
                             _model.setRankings(new ArrayList<>(Arrays.asList(clubRanking)));
                             decLoadingActivityCounter();
