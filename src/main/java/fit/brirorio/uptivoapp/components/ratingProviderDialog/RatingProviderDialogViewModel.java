@@ -1,5 +1,6 @@
 package fit.brirorio.uptivoapp.components.ratingProviderDialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -52,8 +53,12 @@ public class RatingProviderDialogViewModel extends BaseViewModel<RatingProviderM
 
     private void openStoreListing() {
         _model.ratingDone();
-        ContextProvider.getInstance().getActivity().startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=" + ContextProvider.getInstance().getApplicationContext().getPackageName())));
+        try {
+            ContextProvider.getInstance().getActivity().startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=" + ContextProvider.getInstance().getApplicationContext().getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            Timber.tag(TAG).i("store listing could not be opened");
+        }
         close.run();
     }
 
