@@ -116,6 +116,9 @@ public class SubscriptionsViewModel extends BaseViewModel<UserSubscriptionsModel
      */
     private void getData() {
         subscriptionAdapter = null;
+        notifyPropertyChanged(11);
+        notifyPropertyChanged(99);
+        notifyPropertyChanged(108);
         incLoadingActivityCounter();
         compositeDisposable.add(
                 personApiService.getSubscriptions(user.getUserId())
