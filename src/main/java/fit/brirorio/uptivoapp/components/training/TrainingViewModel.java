@@ -739,7 +739,7 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
                         } else if (joinEmail != null) {
                             joinUserClub(joinClubId, joinEmail);
                         }
-                    }));
+                    }, e -> Timber.e(e, "getRolesOfUserForClub failure")));
         }
     }
 
@@ -772,7 +772,7 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
                                 });
                         dialog.show();
                     }
-                }));
+                }, e -> Timber.e(e, "getClubPublicInfo failure")));
     }
 
     private void joinClub(int clubId, String linkId) {
