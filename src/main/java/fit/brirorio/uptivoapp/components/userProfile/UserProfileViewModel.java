@@ -257,7 +257,7 @@ public class UserProfileViewModel extends EventBusViewModel<PersonDTO> {
 
         // Writing and notifying happen every time; only a differing converted value sets the
         // change flag.
-        if (convertedHeight != _model.getHeight()) {
+        if (_model.getHeight() == null || convertedHeight != _model.getHeight()) {
             wasDataChanged = true;
         }
 
@@ -317,9 +317,9 @@ public class UserProfileViewModel extends EventBusViewModel<PersonDTO> {
 
     @Bindable
     public String getHeartRate() {
-        int value = _model.getZone5Bpm();
+        Integer value = _model.getZone5Bpm();
         // A zone 5 of 0 shows the default maximum-effort heart rate instead.
-        if (value == 0) {
+        if (value == null || value == 0) {
             return String.valueOf(TrainingZoneEnum.MAXIMUM_EFFORT.getHeartRate());
         }
         return String.valueOf(_model.getZone5Bpm());
@@ -383,6 +383,9 @@ public class UserProfileViewModel extends EventBusViewModel<PersonDTO> {
             @Override
             public void onTextChanged(String s) {
                 if (isMetricUnits()) {
+                    if (s.equalsIgnoreCase(getHeightInMeter())) {
+                        return;
+                    }
                     setHeight(TypeParser.tryParseDouble(s), "Metric");
                 }
             }
