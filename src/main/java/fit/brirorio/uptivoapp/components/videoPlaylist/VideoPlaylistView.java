@@ -93,6 +93,7 @@ public class VideoPlaylistView extends BaseViewWithToolbar<AppBarVideoPlaylistBi
     private Resources resources;
     private TrainingManager trainingManager;
     private VideoEnabledWebChromeClient webChromeClient;
+    private Observable.OnPropertyChangedCallback playlistUriCallback;
 
     public VideoPlaylistView() {
         super(R.layout.app_bar_video_playlist);
@@ -254,7 +255,7 @@ public class VideoPlaylistView extends BaseViewWithToolbar<AppBarVideoPlaylistBi
         videoPlaylistLoadingProgressBar.setVisibility(View.VISIBLE);
         videoPlaylistWebview.setVisibility(View.INVISIBLE);
 
-        _viewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        playlistUriCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // binding id of the playlistUri property
@@ -265,9 +266,19 @@ public class VideoPlaylistView extends BaseViewWithToolbar<AppBarVideoPlaylistBi
                     videoPlaylistWebview.loadUrl(videoPlaylistViewModel.getPlaylistUri());
                 }
             }
-        });
+        };
+        _viewModel.addOnPropertyChangedCallback(playlistUriCallback);
         // Runs after the callback is attached so the result notification is not missed.
         _viewModel.retrievePlaylistUri();
+    }
+
+    @Override
+    protected void onStop() {
+        if (playlistUriCallback != null) {
+            _viewModel.removeOnPropertyChangedCallback(playlistUriCallback);
+            playlistUriCallback = null;
+        }
+        super.onStop();
     }
 
     /**
