@@ -135,10 +135,10 @@ public class TrainingMapper {
 			return result;
 		}
 		int i, j;
-		// The loop stops one short of the end of each list. Example: with heart-rate times 0, 5,
-		// 10, 15 and locations 3, 4, 12, 20, the result is (3 with 5) and (4 with 10), and then i
-		// reaches 3 and the loop ends.
-		for (i = 0,j=0; i < heartRateDataList.size()-1 && j < locations.size()-1; ) {
+		// The loop ends when either list is used up. Example: with heart-rate times 0, 5,
+		// 10, 15 and locations 3, 4, 12, 20, the result is (3 with 5), (4 with 10) and (12 with
+		// 15), and then i reaches 4 and the loop ends, so location 20 is not paired.
+		for (i = 0,j=0; i < heartRateDataList.size() && j < locations.size(); ) {
 
 			if (heartRateDataList.get(i).getTimestamp() >= locations.get(j).getTime()) {
 				result.add(new LocationHeartRateData(

@@ -178,9 +178,9 @@ public class JournalSummaryTabViewTest {
                 .noneMatch(l -> l.msg.startsWith("Could not dispatch") && l.msg.contains("MapSummaryFullScreenView")));
     }
 
-    /** The map holds the route: a line from each position to the next (the join with the heart rates leaves the last out). */
+    /** The map holds the route: a line from each position to the next. */
     private static void awaitRoute(GoogleMap map) {
-        int lines = TrainingData.SAMPLES - 2;
+        int lines = TrainingData.SAMPLES - 1;
         SignedIn.await(() -> map.getPolylines().size() == lines);
         assertEquals(45.0, map.getPolylines().get(0).getPoints().get(0).latitude, 1e-9);
         assertEquals(45.0 + lines * 0.00045, map.getPolylines().get(lines - 1).getPoints().get(1).latitude, 1e-9);
