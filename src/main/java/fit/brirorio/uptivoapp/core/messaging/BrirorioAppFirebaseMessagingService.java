@@ -783,11 +783,10 @@ public class BrirorioAppFirebaseMessagingService extends BrirorioFirebaseMessagi
         customNotificationIntent.putExtra("notificationId", clubMessage.NotificationId);
         taskBuilder.addNextIntent(customNotificationIntent);
 
-        // Every TaskStackBuilder here uses request code 0 with FLAG_UPDATE_CURRENT. Stacks with
-        // the same target activities resolve to one PendingIntent. Building a newer club message
-        // therefore replaces the messageUri, messageTitle and notificationId extras seen by older
-        // club-message notifications still on screen.
-        PendingIntent pendingIntent = taskBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The request code is the current notification id, so each club-message notification
+        // keeps its own PendingIntent with its own messageUri, messageTitle and notificationId
+        // extras.
+        PendingIntent pendingIntent = taskBuilder.getPendingIntent(notificationID.get(), PendingIntent.FLAG_UPDATE_CURRENT);
         String bodyMsg =
                 clubMessage.Title != null ?
                         clubMessage.Title : "";
@@ -1063,7 +1062,7 @@ public class BrirorioAppFirebaseMessagingService extends BrirorioFirebaseMessagi
         subscriptionIntent.putExtra("clubId", userSubscriptionOperation.ClubId);
         taskBuilder.addNextIntent(subscriptionIntent);
 
-        PendingIntent pendingIntent = taskBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = taskBuilder.getPendingIntent(notificationID.get(), PendingIntent.FLAG_UPDATE_CURRENT);
         Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder;
 
@@ -1387,7 +1386,7 @@ public class BrirorioAppFirebaseMessagingService extends BrirorioFirebaseMessagi
         TaskStackBuilder taskBuilder = TaskStackBuilder.create(this);
         taskBuilder.addNextIntent(parentIntent);
 
-        PendingIntent pendingIntent = taskBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = taskBuilder.getPendingIntent(notificationID.get(), PendingIntent.FLAG_UPDATE_CURRENT);
         Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder;
 
