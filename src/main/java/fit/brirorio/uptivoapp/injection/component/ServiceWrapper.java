@@ -29,12 +29,13 @@ public class ServiceWrapper {
 
     private ServiceWrapper() {}
 
-    public static ServiceWrapper getInstance() {
+    public static synchronized ServiceWrapper getInstance() {
         if (instance == null) {
-            instance = new ServiceWrapper();
-            // instance is assigned before injection runs. Until inject returns, the getters on it
+            ServiceWrapper wrapper = new ServiceWrapper();
+            // instance is assigned only after injection has completed, so its getters never
             // return null.
-            ApplicationComponentProvider.provideApplicationComponent().inject(instance);
+            ApplicationComponentProvider.provideApplicationComponent().inject(wrapper);
+            instance = wrapper;
         }
         return instance;
     }
