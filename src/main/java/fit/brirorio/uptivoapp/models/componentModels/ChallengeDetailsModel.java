@@ -231,7 +231,7 @@ public class ChallengeDetailsModel extends BaseModel {
                     } else if (x.trainingSecs > 0) {
                         str = " " + String.format(Locale.getDefault(), resources.getString(R.string.challenge_target_time), x.trainingSecs);
                     } else if (x.validZonesSecs > 0) {
-                        str = " " + String.format(Locale.getDefault(), resources.getString(R.string.challenge_target_points), x.validZonesSecs);
+                        str = " " + String.format(Locale.getDefault(), resources.getString(R.string.challenge_target_time), x.validZonesSecs);
                     }
                     // Levels are 1-based, so goalStep 0 is labelled level 1. The target text goes
                     // on a second line.
