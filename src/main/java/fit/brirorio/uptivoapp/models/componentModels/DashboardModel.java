@@ -490,5 +490,6 @@ public class DashboardModel extends BaseModel {
         this.setAvgCalories(averageCalories);
         this.setMaxHr(maxHr);
         this.setAvgHr(averageHr);
+        this.sessions = trainings.length;
     }
 }
