@@ -88,6 +88,7 @@ public class RankingItemModel extends BaseModel {
             case POINTS:
                 value = String.valueOf(dto.points);
                 double uppPerHour = dto.points * 60000.0 / CalendarHelper.fromTimeSpanString(dto.trainingTime);
+                if (Double.isNaN(uppPerHour)) uppPerHour = 0;
                 extraValue = String.format(Locale.getDefault(), "%.1f", uppPerHour);
                 break;
             case TRAININGS:
@@ -97,6 +98,7 @@ public class RankingItemModel extends BaseModel {
             case CALORIES:
                 value = String.valueOf(dto.calories);
                 double caloriesPerHour = dto.calories * 60000.0 / CalendarHelper.fromTimeSpanString(dto.trainingTime);
+                if (Double.isNaN(caloriesPerHour)) caloriesPerHour = 0;
                 extraValue = String.format(Locale.getDefault(), "%.1f", caloriesPerHour);
                 break;
             case VALID_ZONES_POINTS:
@@ -104,6 +106,7 @@ public class RankingItemModel extends BaseModel {
                 // uppPerHour was declared in the POINTS case. All cases share one scope, so
                 // bracing or removing that case stops this one compiling.
                 uppPerHour = dto.validZonesPoints * 60000.0 / CalendarHelper.fromTimeSpanString(dto.trainingTime);
+                if (Double.isNaN(uppPerHour)) uppPerHour = 0;
                 extraValue = String.format(Locale.getDefault(), "%.1f", uppPerHour);
                 break;
         }
