@@ -108,8 +108,14 @@ public class BrirorioAuthenticator implements Authenticator{
     @Override
     public Request authenticate(Route route, Response response) {
         String newToken;
-        if (isRefreshing.compareAndSet(false, true)) {
-            LOCK.close();
+        boolean renewing;
+        synchronized (LOCK) {
+            renewing = isRefreshing.compareAndSet(false, true);
+            if (renewing) {
+                LOCK.close();
+            }
+        }
+        if (renewing) {
 
             try {
                 newToken = renewToken().blockingFirst();
