@@ -104,11 +104,18 @@ public class TokenAuthenticator implements Authenticator{
     @Override
     public Request authenticate(Route route, Response response) {
         String newToken;
+        boolean renewing;
 
-        if (isRefreshing.compareAndSet(false, true)) {
-            // Closed before renewing, so that threads losing the compareAndSet block until the
-            // result is cached.
-            LOCK.close();
+        synchronized (LOCK) {
+            renewing = isRefreshing.compareAndSet(false, true);
+            if (renewing) {
+                // Closed before renewing, so that threads losing the compareAndSet block until the
+                // result is cached.
+                LOCK.close();
+            }
+        }
+
+        if (renewing) {
 
             Timber.i("Renew token");
 
