@@ -118,12 +118,11 @@ public class BrirorioAppsApiService implements IBrirorioAppsApiService {
 
     @Override
     public Observable postBodyCompositionMeasurement(MeasuresGroupDTO measure, Consumer<MeasuresGroupDTO> onNext, Consumer<MeasuresGroupDTO> onFailure) {
-        // Subscribes once on a new thread but returns the endpoint observable without that
-        // scheduler. A further subscription runs on the subscriber's thread and sends the
-        // measurement again.
-        final Observable observable = apiService.addMeasuresGroup(measure);
+        // Subscribes once on a new thread and returns the cached observable, so a further
+        // subscription replays the result instead of sending the measurement again.
+        final Observable observable = apiService.addMeasuresGroup(measure)
+                .subscribeOn(Schedulers.newThread()).cache();
         observable
-                .subscribeOn(Schedulers.newThread())
                 .subscribe(data -> {
                     if (onNext == null) return;
 
@@ -142,12 +141,10 @@ public class BrirorioAppsApiService implements IBrirorioAppsApiService {
 
     @Override
     public Observable postGroupTraining(GroupTrainingDTO dto, Consumer<GroupTrainingDTO> onNext, Consumer<GroupTrainingDTO> onFailure) {
-        final Observable observable = apiService.addGroupTraining(dto);
-        observable.subscribeOn(Schedulers.newThread())
-                .subscribe(data -> {
-                    if (onNext == null) return;
-
-                    onNext.accept((GroupTrainingDTO) data);
+        final Observable observable = apiService.addGroupTraining(dto)
+                .subscribeOn(Schedulers.newThread()).cache();
+        observable.subscribe(data -> {
+                    if (onNext != null) onNext.accept((GroupTrainingDTO) data);
                     EventBus.getDefault().post(new SynchronizationSuccessEvent(Training.class));
                 }, data -> {
                     if (onFailure == null) return;
@@ -184,7 +181,7 @@ public class BrirorioAppsApiService implements IBrirorioAppsApiService {
      * Failure events are not sticky.
      */
     private <T> Observable<T> callInNewThread(Observable<T> observable, Consumer<T> consumer, Class c) {
-        Observable<T> newObservable = observable.subscribeOn(Schedulers.newThread());
+        Observable<T> newObservable = observable.subscribeOn(Schedulers.newThread()).cache();
             newObservable
                 .subscribe(data -> {
                     if (consumer != null)  {
@@ -194,7 +191,7 @@ public class BrirorioAppsApiService implements IBrirorioAppsApiService {
                     EventBus.getDefault().postSticky(new SynchronizationSuccessEvent(c));
                 }, error -> EventBus.getDefault().post(new SynchronizationFailedEvent(c)));
 
-        newObservable.onErrorResumeNext(Observable.empty());
+        newObservable = newObservable.onErrorResumeNext(Observable.empty());
 
         return newObservable;
     }
