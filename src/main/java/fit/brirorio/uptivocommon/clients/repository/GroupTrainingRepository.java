@@ -110,9 +110,9 @@ public class GroupTrainingRepository extends BaseRepository<GroupTrainingDTO, Tr
 
         // First copies the global id onto the trainings linked by the local foreign key. The next
         // statement then matches on that global id, so these two must stay in this order.
-        getDataDao().queryRaw(
+        getDataDao().updateRaw(
                 "UPDATE Training SET GroupTrainingId = " + globalGroupTrainingId + " WHERE GroupTrainingId_FK = " + groupTrainingId);
-        getDataDao().queryRaw(
+        getDataDao().updateRaw(
                 "UPDATE Training SET UploadStatus = 1 WHERE GroupTrainingId = " + globalGroupTrainingId);
 
         // The result reflects only the group-training update. Rows changed in Training are not
