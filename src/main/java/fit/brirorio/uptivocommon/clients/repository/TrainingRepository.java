@@ -253,7 +253,7 @@ public class TrainingRepository extends BaseRepository<Training, BrirorioAppData
         synchronized (this) {
             // Leaves out Unspecified and live trainings and keeps at most three types. A name
             // missing from getAsMapByName comes back as a null entry.
-            GenericRawResults<String[]> rawResults = getDataDao().queryRaw("SELECT TrainingType FROM Training WHERE TrainingType NOT IN ('Unspecified') AND NOT IsLive GROUP BY TrainingType ORDER BY StartDate DESC");
+            GenericRawResults<String[]> rawResults = getDataDao().queryRaw("SELECT TrainingType FROM Training WHERE TrainingType NOT IN ('Unspecified') AND NOT IsLive GROUP BY TrainingType ORDER BY MAX(StartDate) DESC");
             return Stream.of(rawResults.getResults()).map(s -> (TrainingTypeEnum) TrainingTypeEnum.getAsMapByName().get(s[0])).limit(3).collect(Collectors.toList());
         }
     }
