@@ -247,7 +247,7 @@ public class ClubDTO implements IBaseEntity, IBaseModel {
     }
 
     public Boolean getIsVideoPlaylistsEnabled() {
-        return !EnableTrainerAwards && ClubId == 472;
+        return !Boolean.TRUE.equals(EnableTrainerAwards) && ClubId == 472;
     }
 
     public void setEnableTrainerAwards(Boolean enableTrainerAwards) {
