@@ -36,8 +36,8 @@ public class MeasuresGroupDTODeserializer implements JsonDeserializer<MeasuresGr
     ICustomDataDTO customData = null;
 
     // dataType must be non-null whenever CustomData is present. CustomData stays null if the key
-    // is absent or DataType matches neither branch.
-    if (jsonCustomData != null) {
+    // is absent or JSON null, or DataType matches neither branch.
+    if (jsonCustomData != null && !jsonCustomData.isJsonNull()) {
       if (dataType.equalsIgnoreCase("BrirorioYMCAStep")) {
         // A fresh Gson with no registered adapters parses the nested object.
         customData = new Gson().fromJson(jsonCustomData.getAsJsonObject(), FitnessTestDTO.class);
