@@ -11,8 +11,8 @@ public enum SupportedFirstDayOfWeekEnum {
      * The second argument is a string resource id for display, not the text itself.
      */
     MONDAY("Monday", R.string.monday),
-    SUNDAY("Saturday", R.string.saturday),
-    SATURDAY("Sunday", R.string.sunday);
+    SUNDAY("Sunday", R.string.sunday),
+    SATURDAY("Saturday", R.string.saturday);
 
     private String id;
     private int displayName;
