@@ -35,11 +35,6 @@ public class AntPlusHRSensor implements IHRSensor {
         available = true;
         lastSeen = CalendarHelper.now();
         sensorState = SensorConnectionStateEnum.UNPAIRED;
-
-        // Registers for AntPlusRSSIEvent so resetRSSIstate can update this sensor.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
     }
 
     @Override
@@ -47,6 +42,11 @@ public class AntPlusHRSensor implements IHRSensor {
         // The flag is set before the receiver is asked to connect and is not tied to the outcome,
         // so isConnected reports the request.
         connected = true;
+        // Registers for AntPlusRSSIEvent so resetRSSIstate can update this sensor; stopListening
+        // unregisters it.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         iPluginAccessResultReceiverltReceiver.startDeviceConnection(this.deviceInfo);
     }
 
@@ -191,5 +191,8 @@ public class AntPlusHRSensor implements IHRSensor {
 
     @Override
     public void stopListening() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 }
