@@ -237,7 +237,9 @@ public class BluetoothConnectionlessHRSensor implements IHRSensor {
 
     @Override
     public void stopListening() {
-
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
@@ -281,13 +283,12 @@ public class BluetoothConnectionlessHRSensor implements IHRSensor {
         // The position counts back from the end of the data, e.g. 6 data bytes with position 2
         // gives index 4.
         int hrIndex = manufacturerSpecific.getData().length - ADStructureDevicesInfoEnum.get(manufacturerSpecific.getCompanyId()).getHrPositionInByteData();
-        byte hr = 0;
-        // An out-of-range index leaves hr at 0, which still passes the check below and is posted.
+        int hr = -1;
+        // An out-of-range index leaves hr at -1, which fails the check below and is logged.
         if (hrIndex >= 0 && hrIndex < manufacturerSpecific.getData().length) {
-            hr = manufacturerSpecific.getData()[hrIndex];
+            hr = manufacturerSpecific.getData()[hrIndex] & 0xFF;
         }
-        // byte is signed, so raw values 128 to 255 read as negative and are logged instead of
-        // posted as a heart rate.
+        // The byte is read unsigned, so raw values 128 to 255 are posted as a heart rate.
         if (hr >= 0) {
             Timber.tag("BLE SENSOR").v("HeartRateEvent %s %s hr:%d", getBrirorioID(), device.getAddress(), (int) hr);
             EventBus.getDefault().post(new HeartRateEvent(hr, getBrirorioID()));
