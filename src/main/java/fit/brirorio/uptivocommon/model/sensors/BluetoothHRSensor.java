@@ -242,7 +242,7 @@ public class BluetoothHRSensor implements IHRSensor {
         if(devicename != null && devicename.contains("BRIRORIO-")){
             String id = devicename.replace("BRIRORIO-", "");
             id = id.replaceAll("[^0-9]", "");
-            id = id.replaceFirst("0+","");
+            id = id.replaceFirst("^0+","");
             return id;
         }
         else return null;
