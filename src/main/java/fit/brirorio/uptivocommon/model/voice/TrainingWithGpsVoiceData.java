@@ -42,14 +42,14 @@ public class TrainingWithGpsVoiceData implements ITrainingVoiceData {
     }
     public int getMaxHrPercentage()
     {
-        return Math.round((maxHr *100)/maxHrThreshold);
+        return Math.round((maxHr *100f)/maxHrThreshold);
     }
 
     public int getCurrentHrPercentage() {
-        return Math.round((currentHr *100)/maxHrThreshold);
+        return Math.round((currentHr *100f)/maxHrThreshold);
     }
     public int getAvgHrPercentage() {
-        return Math.round((avgHr *100)/maxHrThreshold);
+        return Math.round((avgHr *100f)/maxHrThreshold);
     }
 
     /**
