@@ -71,7 +71,7 @@ public class BrandingManager implements IBrandingManager {
             try {
                 // Locked while the user belongs to no club of this brand
                 if(isForMembersOnly()) {
-                    isAppLocked = Stream.of(clubRepository.read()).filter(dto -> dto.getCustomBrandingId().equalsIgnoreCase(brandId)).count() > 0;
+                    isAppLocked = Stream.of(clubRepository.read()).filter(dto -> dto.getCustomBrandingId().equalsIgnoreCase(brandId)).count() == 0;
                 } else {
                     isAppLocked = false;
                 }
