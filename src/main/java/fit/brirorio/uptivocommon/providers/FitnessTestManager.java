@@ -89,9 +89,10 @@ public class FitnessTestManager implements IFitnessTestManager {
             FitnessTestDTO storedFitnessTest = fitnessTestRepository.create(fitnessTest);
 
             // The old current test moves to previous before being replaced.
-            // currentMeasuresGroupDTO is not updated by save.
+            // currentMeasuresGroupDTO is set to the stored group.
             previousFitnessTestDTO = currentFitnessTestDTO;
             currentFitnessTestDTO = storedFitnessTest;
+            currentMeasuresGroupDTO = storedMeasuresGroupDTO;
 
             // Posted only after both rows exist, so listeners can read the new current test.
             eventBus.post(new FitnessTestEvent());
@@ -163,13 +164,12 @@ public class FitnessTestManager implements IFitnessTestManager {
 
     private FitnessTestDTO retrieveLocalCurrentFitnessTestData(int localCurrentMeasuresGroupId) {
         try {
-            // An SQLException is printed and swallowed, so the Completable still completes, with
-            // null fields. If read returns null, getId throws and fromCallable reports the error
-            // instead.
+            // An SQLException is rethrown, so fromCallable reports the error. If read returns
+            // null, getId throws and fromCallable reports that error too.
             currentMeasuresGroupDTO = measuresGroupRepository.read(localCurrentMeasuresGroupId);
             currentFitnessTestDTO = fitnessTestRepository.getFitnessTestByMeasuresGroupId(currentMeasuresGroupDTO.getId());
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return currentFitnessTestDTO;
@@ -177,7 +177,7 @@ public class FitnessTestManager implements IFitnessTestManager {
 
     private FitnessTestDTO retrieveLocalOldFitnessTestData(int localOldMeasuresGroupId) {
         try {
-            // Same handling as the current-test load: SQL errors are swallowed and
+            // Unlike the current-test load, SQL errors are swallowed and
             // previousFitnessTestDTO stays null.
             MeasuresGroupDTO measuresGroupDTO = measuresGroupRepository.read(localOldMeasuresGroupId);
             previousFitnessTestDTO = fitnessTestRepository.getFitnessTestByMeasuresGroupId(measuresGroupDTO.getId());
