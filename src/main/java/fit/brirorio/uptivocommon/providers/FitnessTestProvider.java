@@ -59,7 +59,7 @@ public class FitnessTestProvider implements IFitnessTestProvider {
         if (!internetHelper.isConnected()) {
             Timber.tag(TAG).i("Loading local data for fitness test");
             // fromCallable defers the repository reads until subscription. A group whose fitness
-            // test read throws SQLException becomes a null element in the list.
+            // test read throws SQLException makes the Observable emit an error.
             return Observable.fromCallable(() -> Stream.of(measuresGroupRepository.getAllNotUploadedMeasuresGroup())
                     .map(measuresGroupDTO -> {
                         try {
@@ -67,8 +67,8 @@ public class FitnessTestProvider implements IFitnessTestProvider {
                             return new MeasureValueDTO(Double.valueOf(fitnessTestDTO.getScore()), measuresGroupDTO.getTimeStamp(), measuresGroupDTO.getId(), 9);
                         } catch (SQLException e) {
                             e.printStackTrace();
+                            throw new RuntimeException(e);
                         }
-                        return null;
                     }).toList());
         }
 
@@ -87,7 +87,7 @@ public class FitnessTestProvider implements IFitnessTestProvider {
                                     e.printStackTrace();
                                 }
                                 return null;
-                            }).toList();
+                            }).withoutNulls().toList();
 
                     // Remote values are appended after the local ones. Because distinctBy keeps
                     // the first item for each timestamp, a local entry wins when both sources
