@@ -143,6 +143,7 @@ public class GroupTrainingManager extends BaseTrainingManager {
                     .forEach(trainingManager -> trainingManager.setGroupTraining(groupTrainingDTO));
         } catch (SQLException e) {
             Timber.e(e, "Error creating group training");
+            return;
         }
         run();
     }
@@ -150,6 +151,9 @@ public class GroupTrainingManager extends BaseTrainingManager {
     @Override
     public void onCancelTraining() {
         stop();
+        Stream.of(trainingManagers)
+                .filter(TrainingManager::isRunning)
+                .forEach(TrainingManager::onCancelTraining);
         resetTraining();
         try {
             groupTrainingRepository.delete(groupTrainingDTO);
