@@ -174,18 +174,22 @@ public class HRSensorManager {
 
     /**
      * Updates the state first, then records the sensor as paired and connected. On PAIRED the
-     * sensor ID must be in the list, since findFirst().get() needs a match.
+     * sensor is recorded only if its ID is in the list.
      */
     @Subscribe
     public void onDeviceRefreshedEvent(SensorConnectionEvent event) {
         Stream.of(_hrDevices)
-                .filter(x -> x.getID().equals(event.getSensorId()))
+                .filter(x -> x.getID() != null && x.getID().equals(event.getSensorId()))
                 .forEach(x -> x.setSensorState(event.getState()));
 
         if (event.getState() == SensorConnectionStateEnum.PAIRED) {
-            _connectedDevice = _pairedDevice = Stream.of(_hrDevices)
-                    .filter(x -> x.getID().equals(event.getSensorId()))
-                    .findFirst().get();
+            Optional<IHRSensor> pairedOptional = Stream.of(_hrDevices)
+                    .filter(x -> x.getID() != null && x.getID().equals(event.getSensorId()))
+                    .findFirst();
+            if (pairedOptional.isPresent()) {
+                _connectedDevice = _pairedDevice = pairedOptional.get();
+                _lastConnectedDeviceData = new LastConnectedDeviceData(_pairedDevice);
+            }
         }
     }
 
@@ -318,7 +322,8 @@ public class HRSensorManager {
         if (device == null )
             return;
 
-        // Only the cache entry is written here; _lastConnectedDeviceData keeps the value it had.
+        // Only the cache entry is written here; _lastConnectedDeviceData follows once the sensor
+        // answers (PAIRED), so a sensor that never answers leaves the search open.
         SaveLastConnectedDevice(device);
         StartListeningForHeartRate(device);
     }
@@ -341,6 +346,8 @@ public class HRSensorManager {
     private void StartListeningForHeartRate(IHRSensor device) {
         if(device == null)
             return;
+        if(_pairedDevice != null && _pairedDevice != device)
+            _pairedDevice.stopHeartRateListening();
         device.startHeartRateListening();
         _pairedDevice = device;
     }
