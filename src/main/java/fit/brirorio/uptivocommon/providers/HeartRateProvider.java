@@ -92,14 +92,19 @@ public class HeartRateProvider implements IHeartRateProvider {
       // example, a sample 90,500 ms after the start becomes second 90, because integer division
       // truncates.
       return personApiService.getHeartbeats(training.getUserId(), training.getBegin(), training.getEnd())
-              .map(x -> Stream.of(x)
+              .map(x -> {
+                synchronized (TrainingZoneEnum.class) {
+                  applyZones(training);
+                  return Stream.of(x)
                       .filter(y -> y[1].intValue() > 0)
                       .map(y -> new HeartRateChartData(
                               (y[0].longValue() - training.getStartDate().getTime()) / 1000L,
                               y[1].intValue(),
                               TrainingZoneEnum.of(y[1].intValue())
                       ))
-                      .toList());
+                      .toList();
+                }
+              });
     } else {
       Timber.tag(TAG).i("Loading local heart rate data for training Id: %d", training.getId());
       // fromCallable runs the query only on subscription, so an SQLException reaches the
@@ -107,5 +112,14 @@ public class HeartRateProvider implements IHeartRateProvider {
       return Observable
               .fromCallable(() -> heartRateRepository.getHeartRateChartDataForTraining(training.getId()));
     }
+  }
+
+  private static void applyZones(Training training) {
+    TrainingZoneEnum.NO_TRAINING.setHeartRate(training.getZone0Bpm());
+    TrainingZoneEnum.MINIMUM_EFFORT.setHeartRate(training.getZone1Bpm());
+    TrainingZoneEnum.WEIGHT_CONTROL.setHeartRate(training.getZone2Bpm());
+    TrainingZoneEnum.AEROBIC.setHeartRate(training.getZone3Bpm());
+    TrainingZoneEnum.ANAEROBIC.setHeartRate(training.getZone4Bpm());
+    TrainingZoneEnum.MAXIMUM_EFFORT.setHeartRate(training.getZone5Bpm());
   }
 }
