@@ -9,6 +9,10 @@ public final class CameraUpdateFactory {
     private CameraUpdateFactory() {
     }
 
+    public static CameraUpdate newLatLng(LatLng latLng) {
+        return new CameraUpdate(latLng);
+    }
+
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
         return new CameraUpdate(latLng);
     }

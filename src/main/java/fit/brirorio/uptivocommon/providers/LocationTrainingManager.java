@@ -148,7 +148,7 @@ public class LocationTrainingManager implements OnMapReadyCallback, GoogleMap.On
     public void onLocation(Location location) {
         if (!state.isRunning()) {
             drawCurrentPosition(location);
-            map.animateCamera(getCenterAnimation());
+            if (map != null) map.animateCamera(polylineList.isEmpty() ? CameraUpdateFactory.newLatLng(LocationHelper.getLatLngFromLocation(location)) : getCenterAnimation());
             return;
         }
 
@@ -201,6 +201,7 @@ public class LocationTrainingManager implements OnMapReadyCallback, GoogleMap.On
                 .width(LINE_WIDTH);
         lastPosition = location;
         polylineList.add(options);
+        if (map == null) return options;
         map.addPolyline(options);
         // Animating to bounds can throw before layout. The segment is already drawn, so the
         // failure is only logged.
