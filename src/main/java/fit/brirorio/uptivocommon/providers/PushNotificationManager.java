@@ -22,7 +22,7 @@ public class PushNotificationManager implements IPushNotificationManager {
      * Payload template sent with each installation; the $(name) placeholders are left as literal
      * text here.
      */
-    private static final String template = "{\"data\":{\"upt_type\":\"$(upt_type)\",\"upt_props\":\"$(upt_props)\",\"upt_timestamp\":\"$(upt_timestamp)\"}";
+    private static final String template = "{\"data\":{\"upt_type\":\"$(upt_type)\",\"upt_props\":\"$(upt_props)\",\"upt_timestamp\":\"$(upt_timestamp)\"}}";
     private static IPushNotificationManager instance;
     @Inject
     IApiServiceWrapper serviceWrapper;
