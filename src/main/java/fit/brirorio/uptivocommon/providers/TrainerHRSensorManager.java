@@ -110,12 +110,12 @@ public class TrainerHRSensorManager extends HRSensorManager {
         // do. Unavailable: listening stops before the disconnect event is posted.
         if (hrSensor.isAvailable()) {
             if (!hrSensor.isConnected()) {
-                EventBus.getDefault().post(new NewSensorDetectedEvent(hrSensor));
+                _eventBus.post(new NewSensorDetectedEvent(hrSensor));
             }
             return;
         }
 
         hrSensor.stopHeartRateListening();
-        EventBus.getDefault().post(new SensorDisconnectedEvent(hrSensor));
+        _eventBus.post(new SensorDisconnectedEvent(hrSensor));
     }
 }
