@@ -113,6 +113,7 @@ public class TrainingManager extends BaseTrainingManager
     {
         super(TrainingTypeEnum.UNDEFINED.isGpsEnabled(), contextProvider, eventBus, locationManager, apiServiceWrapper,
                         heartRateRepository, locationRepository, trainingRepository, trainingZoneRepository);
+        workManager = WorkManager.getInstance(ContextProvider.getInstance().getApplication());
 
         this.athlete = athlete;
 
@@ -417,6 +418,7 @@ public class TrainingManager extends BaseTrainingManager
         catch (SQLException e)
         {
             Timber.tag(TAG).e(e, "Error recovering training");
+            return;
         }
         CacheProvider.getInstance().set(CachedValues.LATEST_TRAINING, training.getAlternateId());
         // The type comes from the stored training, not the constructor. Listeners are told so they
