@@ -7,6 +7,7 @@ import fit.brirorio.uptivocommon.clients.api.services.interfaces.ITrainingApiSer
 import fit.brirorio.uptivocommon.clients.repository.irepository.ITrainingRepository;
 import fit.brirorio.uptivocommon.model.entity.Training;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 
 import java.sql.SQLException;
@@ -200,7 +201,7 @@ public class TrainingProvider implements ITrainingProvider {
             return result;
         }
 
-        return Observable.fromCallable(() -> self.trainingRepository.getNextTraining(date));
+        return Maybe.fromCallable(() -> self.trainingRepository.getNextTraining(date)).toObservable();
     }
 
     @Override
@@ -242,7 +243,7 @@ public class TrainingProvider implements ITrainingProvider {
             return result;
         }
 
-        return Observable.fromCallable(() -> self.trainingRepository.getPreviousTraining(date));
+        return Maybe.fromCallable(() -> self.trainingRepository.getPreviousTraining(date)).toObservable();
     }
 
     @Override
