@@ -48,6 +48,9 @@ public class UserFeedbackManager implements IUserFeedbackManager {
 
     @Override
     public Completable addUserFeedback(AppFeedbackEnum feedback, String text) {
+        if (UserProfileProvider.getInstance().get() == null) {
+            return Completable.error(new IllegalStateException("No user profile cached"));
+        }
         AppFeedbackDTO feedbackDTO = new AppFeedbackDTO();
         // The user id comes from the cached profile at send time. With no profile, get() returns
         // null and posts ForceLogoutEvent.
