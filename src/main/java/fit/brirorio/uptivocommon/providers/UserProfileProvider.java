@@ -74,7 +74,7 @@ public class UserProfileProvider implements IUserProfileProvider {
     public void setFitnessTestReminderEnabled(boolean enabled) {
         // Writes back only when the flag actually changes, which avoids a cache write and an
         // update event.
-        if (get().getSendFitnessTestNotification() != enabled) {
+        if (get() != null && get().getSendFitnessTestNotification() != enabled) {
             get().setSendFitnessTestNotification(enabled);
             get().setIsModified(true);
             update(get());
