@@ -91,17 +91,17 @@ public class BrirorioAppDatabaseHelper extends TrainingDatabaseHelper {
     public void clearDatabase()
     {
         try {
-            TableUtils.dropTable(connectionSource, Training.class, false);
-            TableUtils.dropTable(connectionSource, LocationTraining.class, false);
-            TableUtils.dropTable(connectionSource, HeartRate.class, false);
-            TableUtils.dropTable(connectionSource, TrainingZone.class, false);
-            TableUtils.dropTable(connectionSource, MeasuresGroupDTO.class, false);
-            TableUtils.dropTable(connectionSource, FitnessTestDTO.class, false);
-            TableUtils.dropTable(connectionSource, ClubDTO.class, false);
-            TableUtils.dropTable(connectionSource, PopupData.class, false);
+            TableUtils.dropTable(connectionSource, Training.class, true);
+            TableUtils.dropTable(connectionSource, LocationTraining.class, true);
+            TableUtils.dropTable(connectionSource, HeartRate.class, true);
+            TableUtils.dropTable(connectionSource, TrainingZone.class, true);
+            TableUtils.dropTable(connectionSource, MeasuresGroupDTO.class, true);
+            TableUtils.dropTable(connectionSource, FitnessTestDTO.class, true);
+            TableUtils.dropTable(connectionSource, ClubDTO.class, true);
+            TableUtils.dropTable(connectionSource, PopupData.class, true);
 
-            // Creates run only if every drop above succeeded. The first SQLException skips the
-            // rest, and it is logged only.
+            // Drop errors are ignored, so the creates always run. The first SQLException from a
+            // create skips the rest, and it is logged only.
             TableUtils.createTable(connectionSource, Training.class);
             TableUtils.createTable(connectionSource, LocationTraining.class);
             TableUtils.createTable(connectionSource, HeartRate.class);
