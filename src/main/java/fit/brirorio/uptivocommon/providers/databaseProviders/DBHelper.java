@@ -32,7 +32,7 @@ public class DBHelper {
         return helper;
     }
 
-    public BrirorioAppDatabaseHelper getBrirorioAppDBHelper()
+    public synchronized BrirorioAppDatabaseHelper getBrirorioAppDBHelper()
     {
         // The field is static, so the helper is built once per process on first use and then
         // shared.
@@ -48,7 +48,7 @@ public class DBHelper {
         return baseAppDB;
     }
 
-    public TrainerAppDatabaseHelper getTrainerAppDBHelper()
+    public synchronized TrainerAppDatabaseHelper getTrainerAppDBHelper()
     {
         if (trainerAppDB == null)
         {
