@@ -103,6 +103,7 @@ public class TrainerAppDatabaseHelper extends TrainingDatabaseHelper
         catch (SQLException e)
         {
             Timber.e(e, "Can't update database");
+            throw new RuntimeException(e);
         }
     }
 
@@ -119,17 +120,17 @@ public class TrainerAppDatabaseHelper extends TrainingDatabaseHelper
     @Override
     protected void clearDatabase() throws SQLException
     {
-        // The training tables are reset first. ignoreErrors is false, so a missing table throws at
-        // the first failing drop. The catch then skips every later step in that list.
+        // The training tables are reset first. ignoreErrors is true, so a missing table does not
+        // stop the later drops. Any other failure is logged and rethrown to the caller.
         super.clearDatabase();
         try
         {
-            TableUtils.dropTable(getConnectionSource(), AthletesDTO.class, false);
-            TableUtils.dropTable(getConnectionSource(), SensorDTO.class, false);
-            TableUtils.dropTable(getConnectionSource(), MeasuresGroupDTO.class, false);
-            TableUtils.dropTable(getConnectionSource(), FitnessTestDTO.class, false);
-            TableUtils.dropTable(getConnectionSource(), ClubDTO.class, false);
-            TableUtils.dropTable(getConnectionSource(), PopupData.class, false);
+            TableUtils.dropTable(getConnectionSource(), AthletesDTO.class, true);
+            TableUtils.dropTable(getConnectionSource(), SensorDTO.class, true);
+            TableUtils.dropTable(getConnectionSource(), MeasuresGroupDTO.class, true);
+            TableUtils.dropTable(getConnectionSource(), FitnessTestDTO.class, true);
+            TableUtils.dropTable(getConnectionSource(), ClubDTO.class, true);
+            TableUtils.dropTable(getConnectionSource(), PopupData.class, true);
 
             TableUtils.createTable(getConnectionSource(), AthletesDTO.class);
             TableUtils.createTable(getConnectionSource(), SensorDTO.class);
@@ -141,6 +142,7 @@ public class TrainerAppDatabaseHelper extends TrainingDatabaseHelper
         catch (SQLException e)
         {
             Timber.e(e, "Can't clear database");
+            throw e;
         }
     }
 
