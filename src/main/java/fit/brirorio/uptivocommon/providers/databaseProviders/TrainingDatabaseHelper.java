@@ -59,7 +59,7 @@ public abstract class TrainingDatabaseHelper extends OrmLiteSqliteOpenHelper
     /**
      * Drops run in a different order from creates: Training and GroupTrainingDTO are dropped last
      * and created first. With ignoreErrors false, one failure stops the remaining drops and all
-     * recreates. The failure is logged, not thrown.
+     * recreates. The failure is logged and rethrown.
      */
     protected void clearDatabase() throws SQLException
     {
@@ -80,6 +80,7 @@ public abstract class TrainingDatabaseHelper extends OrmLiteSqliteOpenHelper
         catch (SQLException e)
         {
             Timber.e(e, "Can't clear databases");
+            throw e;
         }
     }
 
