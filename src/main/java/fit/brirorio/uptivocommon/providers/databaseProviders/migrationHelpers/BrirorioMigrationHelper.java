@@ -184,8 +184,8 @@ public class BrirorioMigrationHelper implements IMigrationHelper {
 
             // The two updates split every row by TrainingId: 3 where it is set, 1 where it is
             // null. This replaces the 0 default of the new column.
-            context.getDao(Training.class).queryRaw("UPDATE Training SET UploadStatus = 3 WHERE TrainingId IS NOT NULL");
-            context.getDao(Training.class).queryRaw("UPDATE Training SET UploadStatus = 1 WHERE TrainingId IS NULL");
+            context.getDao(Training.class).executeRaw("UPDATE Training SET UploadStatus = 3 WHERE TrainingId IS NOT NULL");
+            context.getDao(Training.class).executeRaw("UPDATE Training SET UploadStatus = 1 WHERE TrainingId IS NULL");
         }
     }
 
