@@ -93,8 +93,8 @@ public class TrainerAppMigrationHelper implements IMigrationHelper {
         }
         // The two updates match disjoint rows, so existing trainings get 3 when they have a
         // TrainingId and 1 otherwise.
-        helper.getDao(Training.class).queryRaw("UPDATE Training SET UploadStatus = 3 WHERE TrainingId IS NOT NULL");
-        helper.getDao(Training.class).queryRaw("UPDATE Training SET UploadStatus = 1 WHERE TrainingId IS NULL");
+        helper.getDao(Training.class).executeRaw("UPDATE Training SET UploadStatus = 3 WHERE TrainingId IS NOT NULL");
+        helper.getDao(Training.class).executeRaw("UPDATE Training SET UploadStatus = 1 WHERE TrainingId IS NULL");
     }
 
     private void upgradeToVersion31(OrmLiteSqliteOpenHelper helper, int oldVersion) throws SQLException {
@@ -105,15 +105,15 @@ public class TrainerAppMigrationHelper implements IMigrationHelper {
         if (!OrmLiteHelpers.columnExist(helper, Training.class, "GroupTrainingDTO", "UploadStatus")) {
             helper.getDao(Training.class).executeRaw("ALTER TABLE GroupTrainingDTO ADD COLUMN UploadStatus INTEGER DEFAULT 0 ;");
         }
-        helper.getDao(Training.class).queryRaw("UPDATE GroupTrainingDTO SET UploadStatus = 3 WHERE GroupTrainingId IS NOT NULL");
-        helper.getDao(Training.class).queryRaw("UPDATE GroupTrainingDTO SET UploadStatus = 1 WHERE GroupTrainingId IS NULL");
+        helper.getDao(Training.class).executeRaw("UPDATE GroupTrainingDTO SET UploadStatus = 3 WHERE GroupTrainingId IS NOT NULL");
+        helper.getDao(Training.class).executeRaw("UPDATE GroupTrainingDTO SET UploadStatus = 1 WHERE GroupTrainingId IS NULL");
 
         // These three statements overlap, and the last match wins. For example, GroupTrainingId 5
         // with a null TrainingId ends at 1, and both ids null ends at 0. Any row whose TrainingId
         // is not null, including 0, ends at 3. Reordering them changes the outcome.
-        helper.getDao(Training.class).queryRaw("UPDATE Training SET UploadStatus = 0 WHERE GroupTrainingId IS NULL OR TrainingId = 0");
-        helper.getDao(Training.class).queryRaw("UPDATE Training SET UploadStatus = 1 WHERE GroupTrainingId IS NOT NULL AND (TrainingId IS NULL OR TrainingId = 0)");
-        helper.getDao(Training.class).queryRaw("UPDATE Training SET UploadStatus = 3 WHERE TrainingId IS NOT NULL");
+        helper.getDao(Training.class).executeRaw("UPDATE Training SET UploadStatus = 0 WHERE GroupTrainingId IS NULL OR TrainingId = 0");
+        helper.getDao(Training.class).executeRaw("UPDATE Training SET UploadStatus = 1 WHERE GroupTrainingId IS NOT NULL AND (TrainingId IS NULL OR TrainingId = 0)");
+        helper.getDao(Training.class).executeRaw("UPDATE Training SET UploadStatus = 3 WHERE TrainingId IS NOT NULL");
     }
 
     private void upgradeToVersion32(OrmLiteSqliteOpenHelper helper, int oldVersion) throws SQLException {
@@ -124,8 +124,8 @@ public class TrainerAppMigrationHelper implements IMigrationHelper {
             helper.getDao(Training.class).executeRaw("ALTER TABLE SensorDTO ADD COLUMN UploadStatus INTEGER DEFAULT 3 ;");
         }
         // Rows with a SensorId get 3, and rows without one get 4.
-        helper.getDao(Training.class).queryRaw("UPDATE SensorDTO SET UploadStatus = 3 WHERE SensorId IS NOT NULL");
-        helper.getDao(Training.class).queryRaw("UPDATE SensorDTO SET UploadStatus = 4 WHERE SensorId IS NULL");
+        helper.getDao(Training.class).executeRaw("UPDATE SensorDTO SET UploadStatus = 3 WHERE SensorId IS NOT NULL");
+        helper.getDao(Training.class).executeRaw("UPDATE SensorDTO SET UploadStatus = 4 WHERE SensorId IS NULL");
     }
 
     private void upgradeToVersion33(OrmLiteSqliteOpenHelper helper, int oldVersion) throws SQLException {
@@ -148,7 +148,7 @@ public class TrainerAppMigrationHelper implements IMigrationHelper {
             helper.getDao(Training.class).executeRaw("ALTER TABLE athletesdto ADD COLUMN UploadStatus INTEGER DEFAULT 3 ;");
         }
         // Every existing athlete is set to 3, whatever the default just applied.
-        helper.getDao(Training.class).queryRaw("UPDATE athletesdto SET UploadStatus = 3");
+        helper.getDao(Training.class).executeRaw("UPDATE athletesdto SET UploadStatus = 3");
     }
 
     private void upgradeToVersion37(OrmLiteSqliteOpenHelper helper, int oldVersion) throws SQLException {
