@@ -96,11 +96,12 @@ public class MapManager implements OnMapReadyCallback {
 
     private void drawRoute(LatLngBounds.Builder builder, List<? extends ILocationData> positions){
         // Each segment takes the zone colour of its start point. Example: 5 positions give 4
-        // segments, and the bounds are built from the first 4 points.
+        // segments, and the bounds are built from all 5 points.
         for(int counter = 0; counter < positions.size() - 1; counter++){
             builder.include(positions.get(counter).getLatLng());
             drawLineBetweenPoints(positions.get(counter), positions.get(counter + 1));
         }
+        builder.include(positions.get(positions.size() - 1).getLatLng());
     }
 
     private void drawLineBetweenPoints(ILocationData startPoint, ILocationData endPoint) {
