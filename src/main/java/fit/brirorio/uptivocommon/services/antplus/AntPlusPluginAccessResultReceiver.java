@@ -110,7 +110,9 @@ public class AntPlusPluginAccessResultReceiver implements AntPluginPcc.IPluginAc
                 (dialog, which) -> dialog.dismiss()
         ).show();
 
-        // The sensor is reported disconnected even while the dialog stays open.
+        // The sensor is reported disconnected even while the dialog stays open. Without a device
+        // object there is no device number, so no disconnect event can be posted.
+        if (result != null)
         EventBus.getDefault().post(new SensorConnectionEvent(
                 String.valueOf(result.getAntDeviceNumber()),
                 SensorConnectionStateEnum.DISCONNECTED));
@@ -132,7 +134,7 @@ public class AntPlusPluginAccessResultReceiver implements AntPluginPcc.IPluginAc
 
         Timber.tag(TAG).i("Subscribe HeartRate event on device %d", result.getAntDeviceNumber());
         result.subscribeHeartRateDataEvent((estTimestamp, eventFlags, computedHeartRate, heartBeatCount, heartBeatEventTime, dataState) -> {
-            if (doProcessHREvents && computedHeartRate < 0) {
+            if (!doProcessHREvents || computedHeartRate < 0) {
                 return;
             }
             Runnable runnable = () -> {
