@@ -144,5 +144,11 @@ public class AntPlusService extends ViewServiceBase{
         return false;
     }
 
+    @Override
+    public void onDestroy() {
+        stopScanController();
+        super.onDestroy();
+    }
+
 
 }
