@@ -86,7 +86,7 @@ public abstract class BaseBluetoothService extends ViewServiceBase {
 
     // A non-null scanner means setup already ran; checkBluetooth clears it so the next call
     // fetches a fresh scanner.
-    if (BLEScanner != null) { return; }
+    if (BLEScanner != null || bluetoothAdapter == null) { return; }
 
     BLEScanner = bluetoothAdapter.getBluetoothLeScanner();
 
