@@ -394,7 +394,7 @@ public final class BleWrapper implements Handler.Callback {
      */
     public void close() {
         autoReconnect.set(false);
-        doClose();
+        bleHandler.obtainMessage(MSG_CLOSE).sendToTarget();
     }
 
     private void doClose() {
@@ -500,7 +500,7 @@ public final class BleWrapper implements Handler.Callback {
         BluetoothGattCharacteristic characteristic = getCharacteristic(bluetoothGatt, HEART_RATE_MEASUREMENT_UUID);
         if (characteristic != null) {
             Timber.tag(TAG).i("Disable notification for heart rate");
-            bluetoothGatt.setCharacteristicNotification(characteristic, true);
+            bluetoothGatt.setCharacteristicNotification(characteristic, false);
             try {
                 BluetoothGattDescriptor descriptor = characteristic.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));
                 descriptor.setValue(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
@@ -525,8 +525,9 @@ public final class BleWrapper implements Handler.Callback {
                 if (!result) {
                     Timber.tag(TAG).e("Error while writing up notification descriptor for pulse oximeter.");
                     bleHandler.obtainMessage(MSG_DISCONNECT, gatt).sendToTarget();
+                } else {
+                    notifyConnected();
                 }
-                notifyConnected();
             } catch (Exception e) {
                 Timber.tag(TAG).e(e, "Exception while setting up notification for pulse oximeter.");
                 bleHandler.obtainMessage(MSG_DISCONNECT, gatt).sendToTarget();
@@ -541,7 +542,7 @@ public final class BleWrapper implements Handler.Callback {
         BluetoothGattCharacteristic characteristic = getCharacteristic(bluetoothGatt, PULSE_OXIMETER_MEASUREMENT_UUID);
         if (characteristic != null) {
             Timber.tag(TAG).i("Disable notification for pulse oximeter");
-            bluetoothGatt.setCharacteristicNotification(characteristic, true);
+            bluetoothGatt.setCharacteristicNotification(characteristic, false);
             try {
                 BluetoothGattDescriptor descriptor = characteristic.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));
                 descriptor.setValue(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
@@ -581,7 +582,7 @@ public final class BleWrapper implements Handler.Callback {
         BluetoothGattCharacteristic characteristic = getCharacteristic(bluetoothGatt, FITCARE_PROTOCOL_RX_UUID);
         if (characteristic != null) {
             Timber.tag(TAG).i("Disable notification for Fitcare rx");
-            bluetoothGatt.setCharacteristicNotification(characteristic, true);
+            bluetoothGatt.setCharacteristicNotification(characteristic, false);
             try {
                 BluetoothGattDescriptor descriptor = characteristic.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));
                 descriptor.setValue(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
@@ -621,7 +622,7 @@ public final class BleWrapper implements Handler.Callback {
         BluetoothGattCharacteristic characteristic = getCharacteristic(bluetoothGatt, FITCARE_CUSTOM_PROTOCOL_RX_UUID);
         if (characteristic != null) {
             Timber.tag(TAG).i("Disable notification for Fitcare custom protocol rx");
-            bluetoothGatt.setCharacteristicNotification(characteristic, true);
+            bluetoothGatt.setCharacteristicNotification(characteristic, false);
             try {
                 BluetoothGattDescriptor descriptor = characteristic.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));
                 descriptor.setValue(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
@@ -752,7 +753,7 @@ public final class BleWrapper implements Handler.Callback {
 
     private void parseHeartRate(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
         int format = BluetoothGattCharacteristic.FORMAT_UINT8;
-        if ((characteristic.getProperties() & 0x01) != 0) {
+        if ((characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0) & 0x01) != 0) {
             format = BluetoothGattCharacteristic.FORMAT_UINT16;
         }
         // Offset 1 skips the leading flags byte of the measurement.
@@ -1099,6 +1100,7 @@ public final class BleWrapper implements Handler.Callback {
         Timber.tag(TAG).i("Set zone color");
         byte[] payload = new byte[]{(byte) 0xBB, 0x5B, 0x3D, 0x53, 0x56, 0x22, (byte) 0x86, 0x00, 0x00, (byte) 0xFF, (byte) 0xFF, 0x00, 0x00, 0x53, (byte) 0xAA, 0x02, 0x00, (byte) 0xFF, 0x00};
         payload = bluetoothFitcareProtocol.addChecksum(payload);
+        isWaitingAck.set(true);
         bleHandler.obtainMessage(MSG_FITCARE_CUSTOM_PROTOCOL_COMMAND, payload).sendToTarget();
     }
 
@@ -1122,6 +1124,7 @@ public final class BleWrapper implements Handler.Callback {
         payload[9] = (byte) hrTh5;
         payload[10] = (byte) hrThVib;
         payload = bluetoothFitcareProtocol.addChecksum(payload);
+        isWaitingAck.set(true);
         bleHandler.obtainMessage(MSG_FITCARE_CUSTOM_PROTOCOL_COMMAND, payload).sendToTarget();
     }
 
@@ -1220,7 +1223,7 @@ public final class BleWrapper implements Handler.Callback {
 
     public boolean getMemoryData() {
         // Only one history read can run at a time. The flag is released when the completion key
-        // 0xFF arrives.
+        // 0xFF arrives or a step times out.
         if (isDeviceBusy.compareAndSet(false, true)) {
             ImportTrainingManager.getInstance().status().onNext(IImportTrainingManager.ImportStatusEnum.IMPORTING);
             isReadingMemory.set(true);
@@ -1229,11 +1232,13 @@ public final class BleWrapper implements Handler.Callback {
                 bleHandler.postDelayed(() -> {
                     if (isWaitingAck.compareAndSet(true, false)) {
                         Timber.tag(TAG).e("Fitcare setUtcTime operation time out");
+                        isDeviceBusy.set(false);
                     } else {
                         getHistoryData();
                         bleHandler.postDelayed(() -> {
                             if (isWaitingAck.compareAndSet(true, false)) {
                                 Timber.tag(TAG).e("Fitcare getHistoryData operation time out");
+                                isDeviceBusy.set(false);
                             } else {
 
                                 // The read counts as timed out only if no completion has arrived
@@ -1242,6 +1247,7 @@ public final class BleWrapper implements Handler.Callback {
                                 readingMemoryTimeoutRunnable = () -> {
                                     if (isReadingMemory.compareAndSet(true, false)) {
                                         Timber.tag(TAG).e("Fitcare getHistoryData operation time out");
+                                        isDeviceBusy.set(false);
                                         mainHandler.post(() -> ImportTrainingManager.getInstance().notifyError());
                                     }
                                 };
