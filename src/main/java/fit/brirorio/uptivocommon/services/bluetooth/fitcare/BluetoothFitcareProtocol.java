@@ -188,7 +188,7 @@ public class BluetoothFitcareProtocol {
         List<HeartRateData> heartRateDataList = new ArrayList<>();
 
         while (byteBuffer.position() < byteBuffer.limit()) {
-            int totalS = byteBuffer.get();
+            int totalS = byteBuffer.get() & 0xFF;
             Timber.tag(TAG).d("Fitcare segment length %d", totalS);
 
             long startingUvt = byteBuffer.getInt();
