@@ -90,11 +90,11 @@ public class IntegratorService extends ViewServiceBase {
         this.eventBus = eventBus;
         this.internetHelper = internetHelper;
 
+        fillSensorAthleteMap();
+
         if (!eventBus.isRegistered(this)) {
             this.eventBus.register(this);
         }
-
-        fillSensorAthleteMap();
 
         instance = this;
     }
@@ -231,9 +231,15 @@ public class IntegratorService extends ViewServiceBase {
         SensorDTO sensor = event.getSensor();
         // Changes the event's own SensorDTO.
         sensor.setAthlete(assignedAthlete);
-        sensorRepository.create(sensor);
+        // When the device is present, the posted AssignSensorToUserEvent stores and uploads it.
+        boolean devicePresent = getSensorAssignedByIdIfAvailable(sensor) != null;
+        if (!devicePresent) {
+            sensorRepository.create(sensor);
+        }
         sendProperEventAboutAssignedSensorStatus(sensor, assignedAthlete);
-        tryToUploadSensorToApi(sensor);
+        if (!devicePresent) {
+            tryToUploadSensorToApi(sensor);
+        }
     }
 
     /**
