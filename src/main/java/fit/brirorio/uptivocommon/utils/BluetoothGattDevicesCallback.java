@@ -93,8 +93,8 @@ public class BluetoothGattDevicesCallback extends BluetoothGattCallback {
         // Notifications need this local flag and also ENABLE_NOTIFICATION_VALUE written to the
         // characteristic's 0x2902 configuration descriptor. A missing descriptor throws inside the
         // try and is reported as DISCONNECTED.
-        gatt.setCharacteristicNotification(chara, true);
         try {
+            gatt.setCharacteristicNotification(chara, true);
             BluetoothGattDescriptor descriptor = chara.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));
             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
             gatt.writeDescriptor(descriptor);
@@ -130,7 +130,8 @@ public class BluetoothGattDevicesCallback extends BluetoothGattCallback {
         // Only queues a read request; its result arrives later through onCharacteristicRead.
         mBluetoothGatt.readCharacteristic(batteryLevel);
 
-        return batteryLevel.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 0);
+        Integer level = batteryLevel.getValue() == null ? null : batteryLevel.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 0);
+        return level == null ? 0 : level;
     }
 
     @Override
@@ -156,6 +157,12 @@ public class BluetoothGattDevicesCallback extends BluetoothGattCallback {
 
         if (status != BluetoothGatt.GATT_SUCCESS) {
             Timber.tag(TAG).e("onCharacteristicRead Gatt error: %d", status);
+            return;
+        }
+
+        if (BATTERY_LEVEL_UUID.equals(characteristic.getUuid())) {
+            Integer level = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 0);
+            EventBus.getDefault().post(new BatteryChangeEvent(level == null ? 0 : level));
             return;
         }
 
