@@ -9,8 +9,8 @@ public class BrirorioIdHelper {
         String formattedBrirorioId = brirorioId.toUpperCase();
         // Uppercasing first lets a lowercase prefix match too, so "m000123" becomes "123".
         if (formattedBrirorioId.startsWith("0") || formattedBrirorioId.startsWith("M") || formattedBrirorioId.startsWith("L"))
-            // Remove first character (starts by 0, M or L) and the first run of zeros
-            formattedBrirorioId = formattedBrirorioId.substring(1).replaceFirst("0+", "");
+            // Remove first character (starts by 0, M or L) and the leading zeros
+            formattedBrirorioId = formattedBrirorioId.substring(1).replaceFirst("^0+", "");
 
         return formattedBrirorioId;
     }
