@@ -70,7 +70,7 @@ public class CalendarHelper {
 
     public static String parseShortDate(Date date) {
         PersonDTO profile = UserProfileProvider.getInstance().get();
-        return parseShortDate(date, profile.getDateFormat());
+        return parseShortDate(date, profile != null ? profile.getDateFormat() : null);
     }
 
     /**
@@ -129,7 +129,8 @@ public class CalendarHelper {
 
     public static String parseTime(Date date) {
         PersonDTO profile = UserProfileProvider.getInstance().get();
-        return parseTime(date, profile.getTimeFormat());
+        return parseTime(date, profile != null && profile.getTimeFormat() != null
+                ? profile.getTimeFormat() : H_24_FORMAT);
     }
 
     /**
