@@ -66,9 +66,10 @@ public class GlideHelper {
                 targetView.setImageBitmap(resource);
             }
 
-            // Left empty, so the view keeps its last bitmap when the request is cleared.
+            // Drops the last bitmap when the request is cleared, since the loader may reuse it.
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
+                targetView.setImageDrawable(placeholder);
             }
         };
 
@@ -135,6 +136,7 @@ public class GlideHelper {
 
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
+                targetView.setImageDrawable(placeholder);
             }
         };
 
@@ -164,6 +166,7 @@ public class GlideHelper {
 
                     // Save image to device
                     Thread thread = new Thread(() -> {
+                        synchronized (GlideHelper.class) {
                         try {
                             // Delete last image
                             FileHelper.deleteThumbnailFromLocalMemory(((ThumbnailData) CacheProvider.getInstance().get(CachedValues.THUMBNAIL)).getLocalImageUrl());
@@ -181,6 +184,7 @@ public class GlideHelper {
                         } catch (Exception ex) {
                             Timber.e(ex, "Thumbnail error");
                         }
+                        }
                     });
                     thread.start();
                 }
@@ -188,6 +192,7 @@ public class GlideHelper {
 
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
+                targetView.setImageDrawable(placeholder);
             }
         };
 
