@@ -301,11 +301,12 @@ public class UnitsConverter {
             case METRIC_UNITS:
                 return String.format(Locale.getDefault(), "%.1f", heightInCm) + " cm";
             case IMPERIAL_UNITS:
-                // Whole feet come from floor and the remainder is shown as inches. For example,
-                // 180 cm is 5.905 ft, so 5 ft; the remaining 27.6 cm is 10.87 in, printed "5 ft 11
-                // in".
-                double feetHeightValue = Math.floor(convertCmToFeet(heightInCm));
-                double inHeightValue = convertCmToInches(heightInCm - convertFeetToCm(feetHeightValue));
+                // The height is rounded to whole inches, then split into feet and the remaining
+                // inches. For example, 180 cm is 70.87 in, rounded to 71, printed "5 ft 11 in";
+                // 182.5 cm is 71.85 in, rounded to 72, printed "6 ft 0 in".
+                long totalInches = Math.round(convertCmToInches(heightInCm));
+                double feetHeightValue = totalInches / INCHES_TO_FEET_FACTOR;
+                double inHeightValue = totalInches % INCHES_TO_FEET_FACTOR;
                 return String.format(Locale.getDefault(), "%.0f ft %.0f in", feetHeightValue, inHeightValue);
             default:
                 return String.format(Locale.getDefault(), "%.1f", heightInCm) + " cm";
