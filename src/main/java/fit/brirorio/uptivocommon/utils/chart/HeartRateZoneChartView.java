@@ -37,13 +37,13 @@ public class HeartRateZoneChartView extends View {
 
     private void drawBackground(Canvas canvas, Paint p) {
         p.setColor(ColorHelper.adjustAlpha(zoneColor, ALPHA_CHANNEL));
-        canvas.drawRect(LEFT_POSITION, TOP_POSITION, getRight(), getBottom(), p);
+        canvas.drawRect(LEFT_POSITION, TOP_POSITION, getWidth(), getHeight(), p);
     }
 
     private void drawColumn(Canvas canvas, Paint p) {
         p.setColor(zoneColor);
-        // This is integer arithmetic. For example, right 301 and share 45 give 13545 / 100 = 135.
-        canvas.drawRect(LEFT_POSITION, TOP_POSITION, (getRight() * percentageShare) / PERCENT_FACTOR, getBottom(), p);
+        // This is integer arithmetic. For example, width 301 and share 45 give 13545 / 100 = 135.
+        canvas.drawRect(LEFT_POSITION, TOP_POSITION, (getWidth() * percentageShare) / PERCENT_FACTOR, getHeight(), p);
     }
 
     private Paint generatePaint() {
