@@ -81,11 +81,12 @@ public class HeartBeatsUploadWorker extends ListenableWorker {
 
         List<List<String[]>> batches = new ArrayList<>();
         try {
-            // On a query error, batches stays empty and the work ends as success with nothing
-            // uploaded.
+            // On a query error, the work ends as retry so the data is read again later.
             batches = heartRateRepository.getForTrainingAsSplitMatrix(training.getId(), 300, 5);
         } catch (SQLException ex) {
             Timber.tag(TAG).e(ex, "Error getting hr for training %d", training.getId());
+            future.set(Result.retry());
+            return future;
         }
 
         if (batches.size() == 0) {
