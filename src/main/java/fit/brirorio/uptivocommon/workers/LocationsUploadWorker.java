@@ -82,11 +82,12 @@ public class LocationsUploadWorker extends ListenableWorker {
 
         List<List<String[]>> rawLocationsData = new ArrayList<>();
         try {
-            // A read error leaves this list empty, so the check below ends the work with success
-            // rather than failure.
+            // A read error ends the work with retry, so the locations are read again later.
             rawLocationsData = locationRepository.getForTrainingAsSplitMatrix(training.getId(), 300);
         } catch (SQLException e) {
             Timber.tag(TAG).e(e, "Error getting locations for training %d", training.getId());
+            future.set(Result.retry());
+            return future;
         }
 
         if (rawLocationsData.size() == 0) {
