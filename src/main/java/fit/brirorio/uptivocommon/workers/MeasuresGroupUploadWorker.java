@@ -8,6 +8,7 @@ import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import fit.brirorio.uptivocommon.clients.api.IApiServiceWrapper;
 import fit.brirorio.uptivocommon.clients.repository.irepository.IFitnessTestRepository;
@@ -124,7 +125,12 @@ public class MeasuresGroupUploadWorker extends ListenableWorker {
                                 Timber.tag(TAG).e("Duplicated alternate id");
 
                                 // the error body carries the id the server already holds
-                                ErrorMeasureGroup errorGroup = new Gson().fromJson(errorBody, ErrorMeasureGroup.class);
+                                ErrorMeasureGroup errorGroup = null;
+                                try {
+                                    errorGroup = new Gson().fromJson(errorBody, ErrorMeasureGroup.class);
+                                } catch (JsonParseException e) {
+                                    Timber.tag(TAG).e(e, "Error reading measures group error body");
+                                }
                                 // Null means the body held no object to read, so the local row is
                                 // left unsynchronized.
                                 if (errorGroup != null) {
