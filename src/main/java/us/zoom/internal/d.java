@@ -311,7 +311,8 @@ public class d {
                     i.postDelayed(new Runnable() {
                         @Override
                         public final void run() {
-                            if (0 == RTCConference.j().l().d(previous.b.getRecevHandle())) {
+                            RTCConference current = RTCConference.j();
+                            if (current != null && 0 == current.l().d(previous.b.getRecevHandle())) {
                                 if (previous.b != null) {
                                     previous.b.release();
                                 }
@@ -430,6 +431,6 @@ public class d {
         if (ordinal < MobileRTCSDKError.values().length) {
             return MobileRTCSDKError.values()[ordinal];
         }
-        return MobileRTCSDKError.SDKERR_SUCCESS;
+        return MobileRTCSDKError.SDKERR_OTHER_ERROR;
     }
 }
