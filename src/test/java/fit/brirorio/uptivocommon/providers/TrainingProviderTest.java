@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 
 import java.sql.SQLException;
 import java.time.Instant;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -75,6 +76,25 @@ public class TrainingProviderTest {
         assertEquals(3, month.size());
         assertNotNull(month.get("deleted-on-the-server"));
         assertNotNull(new TrainingRepository().read(removed.getId()));
+    }
+
+    @Test
+    public void theMonthLeavesOutTheLastDayOfTheMonthBefore() throws SQLException {
+        Calendar day = Calendar.getInstance();
+        day.setTime(seen);
+        day.set(Calendar.DAY_OF_MONTH, 1);
+        day.set(Calendar.HOUR_OF_DAY, 12);
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        uploaded(78, "the-month-before", day.getTime());
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(connectivity.getActiveNetwork());
+        }
+        Map<String, Training> month = byAlternateId(new TrainingProvider().getTrainingsInMonth(seen).blockingFirst());
+
+        assertNull(month.get("the-month-before"));
+        assertEquals(3, month.size());
     }
 
     /** A training the phone recorded and uploaded, as the server's id and alternate id give it. */
