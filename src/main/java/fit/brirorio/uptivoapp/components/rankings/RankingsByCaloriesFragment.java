@@ -77,8 +77,8 @@ public class RankingsByCaloriesFragment
     }
 
     private void scrollToPosition(int index) {
-        // Only positive indices scroll, so 0 and negative results leave the list where it is.
-        if (index > 0) {
+        // Only non-negative indices scroll, so negative results leave the list where it is.
+        if (index >= 0) {
             recyclerView.smoothScrollToPosition(index);
         }
     }
