@@ -28,6 +28,8 @@ import fit.brirorio.uptivocommon.utils.PercentageCalculator;
 import fit.brirorio.uptivocommon.utils.chart.ChartHeartRateHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -160,9 +162,11 @@ public class ChartTabViewModel extends BaseViewModel<JournalSummaryChartTabModel
 	}
 
 	private void getData(final Integer localId, final Integer brirorioId) {
-		// Every result path below ends with exactly one decrement, keeping the counter balanced
-		// for each load.
+		// Every result path below, or disposal of the load when the screen goes, ends with exactly
+		// one decrement, keeping the counter balanced for each load.
 		incLoadingActivityCounter();
+		Disposable pendingLoad = Disposables.fromAction(this::decLoadingActivityCounter);
+		compositeDisposable.add(pendingLoad);
 		compositeDisposable.add(trainingProvider.getTraining(localId, brirorioId)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -189,7 +193,7 @@ public class ChartTabViewModel extends BaseViewModel<JournalSummaryChartTabModel
 												// send event about loading data and update of viewModel
 												EventBus.getDefault().post(new ChangeTrainingEvent(_model.getLocalId(), _model.getBrirorioId(), false));
 												notifyChange();
-												decLoadingActivityCounter();
+												compositeDisposable.remove(pendingLoad);
 											},
 											error -> {
 												Timber.tag(TAG).e(error, "Error getting training heart rate data");
@@ -205,7 +209,7 @@ public class ChartTabViewModel extends BaseViewModel<JournalSummaryChartTabModel
 												// Update the model and related data views
 												EventBus.getDefault().post(new ChangeTrainingEvent(_model.getLocalId(), _model.getBrirorioId(), false));
 												notifyChange();
-												decLoadingActivityCounter();
+												compositeDisposable.remove(pendingLoad);
 											}
 									)
 							);
@@ -222,7 +226,7 @@ public class ChartTabViewModel extends BaseViewModel<JournalSummaryChartTabModel
 							//Update the model and related data views
 							EventBus.getDefault().post(new ChangeTrainingEvent(_model.getLocalId(), _model.getBrirorioId(), false));
 							notifyChange();
-							decLoadingActivityCounter();
+							compositeDisposable.remove(pendingLoad);
 						})
 		);
 	}
