@@ -22,6 +22,8 @@ import fit.brirorio.uptivocommon.utils.PercentageCalculator;
 import fit.brirorio.uptivocommon.utils.UnitsConverter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -172,9 +174,11 @@ public class DataTabViewModel extends BaseViewModel<JournalSummaryDataTabModel> 
     }
 
     private void getData(Integer localId, Integer brirorioId) {
-        // Every call increments the counter once. Both the success and the error handler decrement
-        // it once, so the counter returns to its earlier value.
+        // Every call increments the counter once. The success or the error handler, or disposal of
+        // the load when the screen goes, decrements it once, so the counter returns to its earlier value.
         incLoadingActivityCounter();
+        Disposable pendingLoad = Disposables.fromAction(this::decLoadingActivityCounter);
+        compositeDisposable.add(pendingLoad);
         compositeDisposable.add(trainingProvider.getTraining(localId, brirorioId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -195,7 +199,7 @@ public class DataTabViewModel extends BaseViewModel<JournalSummaryDataTabModel> 
                     // it were not rebuilt here.
                     trainingDataAdapter = generateDataAdapter();
                     notifyChange();
-                    decLoadingActivityCounter();
+                    compositeDisposable.remove(pendingLoad);
                 }, error -> {
                     Timber.tag(TAG).e(error, "Error getting training data");
                     Toast.makeText(ContextProvider.getInstance().getActivityContext(), resources.getText(R.string.error_getting_data), Toast.LENGTH_SHORT).show();
@@ -204,7 +208,7 @@ public class DataTabViewModel extends BaseViewModel<JournalSummaryDataTabModel> 
                     this._model = new JournalSummaryDataTabModel();
                     trainingDataAdapter = generateDataAdapter();
                     notifyChange();
-                    decLoadingActivityCounter();
+                    compositeDisposable.remove(pendingLoad);
                 }));
     }
 
