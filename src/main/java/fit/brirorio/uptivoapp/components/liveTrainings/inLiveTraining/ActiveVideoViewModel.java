@@ -313,7 +313,14 @@ public class ActiveVideoViewModel extends BaseViewModel<InLiveTrainingModel>
             return;
 
         if(msg.type.compareToIgnoreCase("trainingstats") == 0) {
-            InLiveTrainingActivity.LiveTrainingStatistics stats = gsonParser.fromJson(msg.data, InLiveTrainingActivity.LiveTrainingStatistics.class);
+            InLiveTrainingActivity.LiveTrainingStatistics stats;
+            try {
+                stats = gsonParser.fromJson(msg.data, InLiveTrainingActivity.LiveTrainingStatistics.class);
+            } catch (JsonSyntaxException e) {
+                return;
+            }
+            if (stats == null)
+                return;
 
             // update stats for only active user
             if(this.inMeetingService.getInMeetingVideoController().getPinnedUser() != 0) {
