@@ -261,7 +261,14 @@ public class GridVideoViewModel extends BaseViewModel<InLiveTrainingModel> imple
             if (sender == null)
                 return;
 
-            var stats = gsonParser.fromJson(dto.data, InLiveTrainingActivity.LiveTrainingStatistics.class);
+            InLiveTrainingActivity.LiveTrainingStatistics stats;
+            try {
+                stats = gsonParser.fromJson(dto.data, InLiveTrainingActivity.LiveTrainingStatistics.class);
+            } catch (JsonParseException e) {
+                return;
+            }
+            if (stats == null)
+                return;
             setStats(stats, sender);
         }
     }
