@@ -31,6 +31,7 @@ import fit.brirorio.uptivoapp.TestBackend;
 import fit.brirorio.uptivoapp.components.liveTrainings.LiveTrainingsView;
 import fit.brirorio.uptivocommon.providers.LiveTrainingManager;
 
+import us.zoom.sdk.InMeetingChatController;
 import us.zoom.sdk.InMeetingService;
 import us.zoom.sdk.ZoomSDK;
 
@@ -91,6 +92,21 @@ public class InLiveTrainingActivityTest {
         } finally {
             ZoomSDK.getInstance().getInMeetingService().leaveCurrentMeeting(true);
             seeded.entrySet().forEach(e -> live.add(e.getKey(), e.getValue()));
+        }
+    }
+
+    /** An ordinary chat line in the meeting, not a training message, leaves the meeting screen running. */
+    @Test
+    public void anOrdinaryChatLineLeavesTheMeetingRunning() {
+        InLiveTrainingActivity meeting = joinFromTheList();
+        InMeetingService inMeeting = ZoomSDK.getInstance().getInMeetingService();
+        try {
+            SignedIn.awaitText(meeting.getWindow().getDecorView(), "alex");
+            inMeeting.getInMeetingChatController().sendChatToGroup(InMeetingChatController.MobileRTCChatGroup.MobileRTCChatGroup_All, "Hi all, ready?");
+            SignedIn.await(() -> true); // delivers it
+            assertFalse(meeting.isFinishing());
+        } finally {
+            inMeeting.leaveCurrentMeeting(false);
         }
     }
 
