@@ -48,6 +48,16 @@ public class ChallengeAccoladeFragment extends Fragment implements SlideBackgrou
         super.onViewCreated(view, savedInstanceState);
 
         mainLayout = view.findViewById(R.id.pop_up_content_accolade_layout);
+        Bundle args = getArguments();
+        if (args != null) {
+            pictureUri = args.getString("pictureUri");
+            name = args.getString("name");
+            CharSequence h = args.getCharSequence("header");
+            header = h == null ? null : new SpannableString(h);
+            CharSequence f = args.getCharSequence("footer");
+            footer = f == null ? null : new SpannableString(f);
+            backgroundColor = args.getInt("backgroundColor", backgroundColor);
+        }
         // The color stored by newInstance is applied once the view exists.
         mainLayout.setBackgroundColor(backgroundColor);
 
@@ -60,8 +70,8 @@ public class ChallengeAccoladeFragment extends Fragment implements SlideBackgrou
     }
 
     /**
-     * Values are stored in fields, not in the arguments bundle. onViewCreated reads them from
-     * those fields.
+     * Values are stored in fields and in the arguments bundle, which onViewCreated reads back so a
+     * slide the system recreates keeps them.
      */
     public static ChallengeAccoladeFragment newInstance(
             String pictureUri,
@@ -76,6 +86,13 @@ public class ChallengeAccoladeFragment extends Fragment implements SlideBackgrou
         frag.header = header;
         frag.footer = footer;
         frag.backgroundColor = backgroundColor;
+        Bundle args = new Bundle();
+        args.putString("pictureUri", pictureUri);
+        args.putString("name", name);
+        args.putCharSequence("header", header);
+        args.putCharSequence("footer", footer);
+        args.putInt("backgroundColor", backgroundColor);
+        frag.setArguments(args);
         return frag;
     }
 
