@@ -104,7 +104,7 @@ public class ClubViewModel extends BaseViewModel<ClubDTO> {
     @Bindable
     public boolean getIsTrainerAwardsEnabled()
     {
-        return _model.getEnableTrainerAwards();
+        return Boolean.TRUE.equals(_model.getEnableTrainerAwards());
     }
 
     @Bindable
