@@ -824,7 +824,7 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
 
                     AlertDialog alert = builder.create();
                     alert.show();
-                }));
+                }, e -> Timber.e(e, "getClubPublicInfo failure")));
     }
 
     private void joinUserClub(int clubId, String email) {
