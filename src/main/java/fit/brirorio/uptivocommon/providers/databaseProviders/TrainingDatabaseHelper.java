@@ -58,18 +58,18 @@ public abstract class TrainingDatabaseHelper extends OrmLiteSqliteOpenHelper
 
     /**
      * Drops run in a different order from creates: Training and GroupTrainingDTO are dropped last
-     * and created first. With ignoreErrors false, one failure stops the remaining drops and all
-     * recreates. The failure is logged and rethrown.
+     * and created first. With ignoreErrors true, a missing table does not stop the remaining drops
+     * or the recreates. A create failure is logged and rethrown.
      */
     protected void clearDatabase() throws SQLException
     {
         try
         {
-            TableUtils.dropTable(connectionSource, LocationTraining.class, false);
-            TableUtils.dropTable(connectionSource, HeartRate.class, false);
-            TableUtils.dropTable(connectionSource, TrainingZone.class, false);
-            TableUtils.dropTable(connectionSource, Training.class, false);
-            TableUtils.dropTable(connectionSource, GroupTrainingDTO.class, false);
+            TableUtils.dropTable(connectionSource, LocationTraining.class, true);
+            TableUtils.dropTable(connectionSource, HeartRate.class, true);
+            TableUtils.dropTable(connectionSource, TrainingZone.class, true);
+            TableUtils.dropTable(connectionSource, Training.class, true);
+            TableUtils.dropTable(connectionSource, GroupTrainingDTO.class, true);
 
             TableUtils.createTable(connectionSource, GroupTrainingDTO.class);
             TableUtils.createTable(connectionSource, Training.class);
