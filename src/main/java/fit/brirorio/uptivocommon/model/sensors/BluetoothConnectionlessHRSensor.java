@@ -124,7 +124,7 @@ public class BluetoothConnectionlessHRSensor implements IHRSensor {
             if (getName() != null && getName().contains("BRIRORIO-")) {
                 // BRIRORIO belts map onto the ANT+ ID form, e.g. "BRIRORIO-0012345" becomes
                 // "ANT+:12345", matching AntPlusHRSensor for device number 12345.
-                return String.format("ANT+:%s", getName().replace("BRIRORIO-", "").replaceAll("[^0-9]", "").replaceFirst("0+", ""));
+                return String.format("ANT+:%s", getName().replace("BRIRORIO-", "").replaceAll("[^0-9]", "").replaceFirst("^0+", ""));
             } else {
                 return String.format("BLE:%s", getID().replace(":", "").toLowerCase());
             }
