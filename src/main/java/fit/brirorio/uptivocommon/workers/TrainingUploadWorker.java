@@ -8,6 +8,7 @@ import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import fit.brirorio.uptivocommon.clients.api.IApiServiceWrapper;
 import fit.brirorio.uptivocommon.clients.repository.irepository.ITrainingRepository;
@@ -119,7 +120,12 @@ public class TrainingUploadWorker extends ListenableWorker {
                                 Timber.tag(TAG).e("Duplicated alternate id");
 
                                 // the error body carries the id the server already holds
-                                ErrorTraining errorTraining = new Gson().fromJson(errorBody, ErrorTraining.class);
+                                ErrorTraining errorTraining = null;
+                                try {
+                                    errorTraining = new Gson().fromJson(errorBody, ErrorTraining.class);
+                                } catch (JsonParseException e) {
+                                    Timber.tag(TAG).e(e, "Error reading training error body");
+                                }
                                 // Null means the body held no object to read, so the local row is
                                 // left unsynchronized.
                                 if (errorTraining != null) {
