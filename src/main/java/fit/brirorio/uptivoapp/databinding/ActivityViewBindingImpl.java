@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 /**
@@ -115,7 +116,7 @@ public class ActivityViewBindingImpl extends ActivityViewBinding {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id that setVariable routes to setViewModel.
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 /**
@@ -107,7 +108,7 @@ public class AppBarActivitiesBindingImpl extends AppBarActivitiesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 /**
@@ -103,7 +104,7 @@ public class AppBarActivityBindingImpl extends AppBarActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 /**
@@ -94,7 +95,7 @@ public class AppBarChallengesBindingImpl extends AppBarChallengesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

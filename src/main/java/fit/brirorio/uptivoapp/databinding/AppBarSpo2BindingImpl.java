@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.spO2.SpO2ViewModel;
 
@@ -114,7 +115,7 @@ public class AppBarSpo2BindingImpl extends AppBarSpo2Binding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(349);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.store.StoreViewModel;
 
@@ -111,7 +112,7 @@ public class AppBarStoreBindingImpl extends AppBarStoreBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(349);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.userProfile.UserProfileViewModel;
 
@@ -105,7 +106,7 @@ public class AppBarUserProfileBindingImpl extends AppBarUserProfileBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(349);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.components.bluetooth.BluetoothItemViewModel;
 
 /**
@@ -85,7 +86,7 @@ public class BluetoothItemBindingImpl extends BluetoothItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

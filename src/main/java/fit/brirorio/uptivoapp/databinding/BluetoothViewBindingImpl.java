@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.navigation.NavigationView;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.BuildConfig;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.bluetooth.BluetoothViewModel;
@@ -107,7 +108,7 @@ public class BluetoothViewBindingImpl extends BluetoothViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(349);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.components.accolades.details.AccoladeDetailsViewModel;
 import fit.brirorio.uptivoapp.components.accolades.details.adapter.AccoladeHistoryAdapter;
 
@@ -89,7 +90,7 @@ public class ContentAccoladeDetailsBindingImpl extends ContentAccoladeDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

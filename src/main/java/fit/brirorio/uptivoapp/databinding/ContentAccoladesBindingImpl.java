@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.accolades.AccoladesViewModel;
 import fit.brirorio.uptivoapp.components.accolades.adapter.AccoladeAdapter;
@@ -100,7 +101,7 @@ public class ContentAccoladesBindingImpl extends ContentAccoladesBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

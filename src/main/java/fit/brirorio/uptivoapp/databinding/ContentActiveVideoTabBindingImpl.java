@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.liveTrainings.inLiveTraining.ActiveVideoViewModel;
 
@@ -121,7 +122,7 @@ public class ContentActiveVideoTabBindingImpl extends ContentActiveVideoTabBindi
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(349);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

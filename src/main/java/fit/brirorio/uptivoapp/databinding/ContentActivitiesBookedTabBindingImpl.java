@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import fit.brirorio.uptivoapp.BR;
 
 /**
  * Binds the view model's adapter to the list and its loading state to the refresh spinner. A
@@ -82,7 +83,7 @@ public class ContentActivitiesBookedTabBindingImpl extends ContentActivitiesBook
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id, 349, that setVariable accepts.
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 /**
@@ -221,7 +222,7 @@ public class ContentActivityBindingImpl extends ContentActivityBinding implement
             // property. This holds even when the same instance is set again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         // Only schedules the rebind. Views change on the next executeBindings, not during this
         // call.
         super.requestRebind();

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.components.liveTrainings.inLiveTraining.GridVideoFragment;
 import fit.brirorio.uptivoapp.components.liveTrainings.inLiveTraining.GridVideoViewModel;
 
@@ -183,7 +184,7 @@ public class ContentAttendeesVideoTabBindingImpl extends ContentAttendeesVideoTa
             // each view gets its default: null text, a null drawable or colour 0.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules executeBindings instead of binding at once, so several setter calls can be
         // merged into one pass.
         super.requestRebind();

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.components.biometrics.BiometricsViewModel;
 import fit.brirorio.uptivoapp.components.biometrics.adapter.MeasureAdapter;
 import fit.brirorio.uptivoapp.generated.callback.OnRefreshListener;
@@ -89,7 +90,7 @@ public class ContentBiometricsBindingImpl extends ContentBiometricsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 /**
@@ -108,7 +109,7 @@ public class ContentBluetoothBindingImpl extends ContentBluetoothBinding impleme
             mDirtyFlags |= 0x1L;
         }
         // 349 is the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

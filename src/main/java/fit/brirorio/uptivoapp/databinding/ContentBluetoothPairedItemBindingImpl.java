@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 /**
@@ -134,7 +135,7 @@ public class ContentBluetoothPairedItemBindingImpl extends ContentBluetoothPaire
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding know its view model changed, before the rebind is queued.
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.challenges.challenge.details.ChallengeDetailsViewModel;
 import fit.brirorio.uptivoapp.components.challenges.challenge.details.goals.GoalsAdapter;
@@ -247,7 +248,7 @@ public class ContentChallengeDetailsTabBindingImpl extends ContentChallengeDetai
         }
         // 349 is the same variable id accepted by setVariable, so observers of this binding see
         // the model change.
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         // Scheduling instead of binding immediately lets several changes made in a row be applied
         // in one executeBindings pass.
         super.requestRebind();

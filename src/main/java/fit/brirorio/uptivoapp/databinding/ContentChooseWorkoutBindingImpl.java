@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import fit.brirorio.uptivoapp.BR;
 
 /**
  * Puts the view model's two adapters into the grids: recent workout types on top, all the others
@@ -74,7 +75,7 @@ public class ContentChooseWorkoutBindingImpl extends ContentChooseWorkoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 public class ContentCreditsCheckoutBindingImpl extends ContentCreditsCheckoutBinding  {
@@ -103,7 +104,7 @@ public class ContentCreditsCheckoutBindingImpl extends ContentCreditsCheckoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 /**
@@ -242,7 +243,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding impleme
             // Bit 0 is part of every read mask, so a new model rereads and rebinds every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         // Bypasses this class's requestRebind in favour of the superclass scheduling.
         super.requestRebind();
     }

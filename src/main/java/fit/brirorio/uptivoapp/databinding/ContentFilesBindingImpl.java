@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 import brirorio.fit.uptivocore.util.DataBindingHelpersCore;
@@ -96,7 +97,7 @@ public class ContentFilesBindingImpl extends ContentFilesBinding implements fit.
             mDirtyFlags |= 0x1L;
         }
         // Tells this binding's own observers that variable 349 changed.
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

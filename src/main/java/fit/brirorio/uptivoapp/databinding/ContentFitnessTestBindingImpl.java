@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 import brirorio.fit.uptivocore.util.DataBindingHelpersCore;
@@ -292,7 +293,7 @@ public class ContentFitnessTestBindingImpl extends ContentFitnessTestBinding imp
             mDirtyFlags |= 0x1l;
         }
         // Lets anything observing this binding's viewModel variable know it was replaced.
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

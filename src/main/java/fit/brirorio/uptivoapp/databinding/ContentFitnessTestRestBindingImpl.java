@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.fitnessTest.FitnessTestViewModel;
 
@@ -106,7 +107,7 @@ public class ContentFitnessTestRestBindingImpl extends ContentFitnessTestRestBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import fit.brirorio.uptivoapp.BR;
 
 /**
  * Binds one FitnessTestViewModel to the fitness-test result layout. Each observable viewModel
@@ -289,7 +290,7 @@ public class ContentFitnessTestResultBindingImpl extends ContentFitnessTestResul
         }
         // Lets anything observing this binding's "viewModel" property see the swap. The same id as
         // in setVariable.
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         // Requests a rebind on the next frame instead of binding synchronously, so several
         // property changes can be merged into one pass.
         super.requestRebind();

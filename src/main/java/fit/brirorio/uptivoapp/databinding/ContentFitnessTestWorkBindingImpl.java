@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 /**
@@ -135,7 +136,7 @@ public class ContentFitnessTestWorkBindingImpl extends ContentFitnessTestWorkBin
             mDirtyFlags |= 0x1L;
         }
         // This lets observers of this binding see that viewModel changed.
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.components.journal.tabs.list.JournalAdapter;
 import fit.brirorio.uptivoapp.components.journal.tabs.list.JournalListViewModel;
 
@@ -110,7 +111,7 @@ public class ContentJournalListBindingImpl extends ContentJournalListBinding {
       // Bit 0 is in every mask, so a new view model refreshes every view.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(349);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import fit.brirorio.uptivoapp.BR;
 
 /**
  * Binds NotificationCenterViewModel to a refreshable list. Dirty bits are 0x1 view model, 0x2
@@ -83,7 +84,7 @@ public class ContentNotificationCenterBindingImpl extends ContentNotificationCen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 public class ContentRankingsBindingImpl extends ContentRankingsBinding {
@@ -104,7 +105,7 @@ public class ContentRankingsBindingImpl extends ContentRankingsBinding {
       mDirtyFlags |= 0x1L;
     }
     // Tells observers of this binding that its viewModel variable changed, then schedules a pass.
-    notifyPropertyChanged(349);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.components.rankings.RankingsAdapter;
 import fit.brirorio.uptivoapp.components.rankings.RankingsViewModel;
 import fit.brirorio.uptivoapp.generated.callback.OnRefreshListener;
@@ -102,7 +103,7 @@ public class ContentRankingsCaloriesTabBindingImpl extends ContentRankingsCalori
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(349);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.components.rankings.RankingsAdapter;
 import fit.brirorio.uptivoapp.components.rankings.RankingsViewModel;
 import fit.brirorio.uptivoapp.generated.callback.OnRefreshListener;
@@ -104,7 +105,7 @@ public class ContentRankingsTargetzoneTabBindingImpl extends ContentRankingsTarg
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(349);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

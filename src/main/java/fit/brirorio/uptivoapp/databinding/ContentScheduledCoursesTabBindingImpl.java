@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.components.activities.scheduledCourses.ScheduledCoursesViewModel;
 import fit.brirorio.uptivoapp.components.activities.scheduledCourses.adapter.ScheduledCourseAdapter;
 import fit.brirorio.uptivoapp.generated.callback.OnRefreshListener;
@@ -103,7 +104,7 @@ public class ContentScheduledCoursesTabBindingImpl extends ContentScheduledCours
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(349);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

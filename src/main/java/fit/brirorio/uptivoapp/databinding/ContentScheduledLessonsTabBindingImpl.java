@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import brirorio.fit.uptivocore.util.DataBindingHelpersCore;
+import fit.brirorio.uptivoapp.BR;
 
 /**
  * Drives the scheduled lessons tab from the view model: the adapter goes into the list, isLoading
@@ -94,7 +95,7 @@ public class ContentScheduledLessonsTabBindingImpl extends ContentScheduledLesso
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

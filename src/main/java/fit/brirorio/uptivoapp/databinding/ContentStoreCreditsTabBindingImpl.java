@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 public class ContentStoreCreditsTabBindingImpl extends ContentStoreCreditsTabBinding  implements fit.brirorio.uptivoapp.generated.callback.OnRefreshListener.Listener {
@@ -83,7 +84,7 @@ public class ContentStoreCreditsTabBindingImpl extends ContentStoreCreditsTabBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 public class ContentStoreSubscriptionsTabBindingImpl extends ContentStoreSubscriptionsTabBinding  implements fit.brirorio.uptivoapp.generated.callback.OnRefreshListener.Listener {
@@ -83,7 +84,7 @@ public class ContentStoreSubscriptionsTabBindingImpl extends ContentStoreSubscri
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import brirorio.fit.uptivocore.util.DataBindingHelpersCore;
+import fit.brirorio.uptivoapp.BR;
 
 /**
  * Binds a TransactionsViewModel to a tab holding a swipe-to-refresh layout and a RecyclerView.
@@ -92,7 +93,7 @@ public class ContentStoreTransactionsTabBindingImpl extends ContentStoreTransact
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

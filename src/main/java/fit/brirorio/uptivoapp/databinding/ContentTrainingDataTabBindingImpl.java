@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.generated.callback.OnRefreshListener;
 
@@ -156,7 +157,7 @@ public class ContentTrainingDataTabBindingImpl extends ContentTrainingDataTabBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         // 0x1 rebinds all texts, the icon, the adapter and the refresh state, even if the model is
         // the same instance.
         super.requestRebind();

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.trainingZone.TrainingZoneViewModel;
 
@@ -152,7 +153,7 @@ public class ContentTrainingZoneBindingImpl extends ContentTrainingZoneBinding {
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that variable 349 changed.
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 /**
@@ -181,7 +182,7 @@ public class ContentUserProfileBindingImpl extends ContentUserProfileBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 349 is the view model variable id, the same one that setVariable maps.
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.BuildConfig;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.store.checkout.CreditsCheckoutViewModel;
@@ -115,7 +116,7 @@ public class CreditsCheckoutViewBindingImpl extends CreditsCheckoutViewBinding {
       mDirtyFlags |= 0x1L;
     }
     // Lets any outer binding that depends on this variable refresh.
-    notifyPropertyChanged(349);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

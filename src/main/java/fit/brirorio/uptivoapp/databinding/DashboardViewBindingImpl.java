@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.BuildConfig;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.dashboard.DashboardViewModel;
@@ -114,7 +115,7 @@ public class DashboardViewBindingImpl extends DashboardViewBinding {
       mDirtyFlags |= 0x1L;
     }
     // Notifies outer observers of variable 349 before the rebind is scheduled.
-    notifyPropertyChanged(349);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

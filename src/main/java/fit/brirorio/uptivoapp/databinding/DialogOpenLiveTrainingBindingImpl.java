@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import fit.brirorio.uptivoapp.BR;
 
 /**
  * Binds the live-training join dialog to a LiveTrainingOpenDialogViewModel: the audio and video
@@ -96,7 +97,7 @@ public class DialogOpenLiveTrainingBindingImpl extends DialogOpenLiveTrainingBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

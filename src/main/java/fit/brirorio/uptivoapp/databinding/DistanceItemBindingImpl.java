@@ -3,6 +3,7 @@ package fit.brirorio.uptivoapp.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import fit.brirorio.uptivoapp.BR;
 
 /**
  * Shows one location summary in four text views. There are only two flags: bit 0 for the view
@@ -85,7 +86,7 @@ public class DistanceItemBindingImpl extends DistanceItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 /**
@@ -85,7 +86,7 @@ public class ElementAccoladeHistoryBindingImpl extends ElementAccoladeHistoryBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         // The model is observed at slot 0 and rebinding runs later, so several setter calls
         // collapse into one pass.
         super.requestRebind();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import fit.brirorio.uptivoapp.BR;
 
 /**
  * Fills one challenge row: icon, text, score and a click handler on the whole row. Dirty bits are
@@ -97,7 +98,7 @@ public class ElementChallengeBindingImpl extends ElementChallengeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.components.clubs.adapter.ClubViewModel;
 
 public class ElementClubBindingImpl extends ElementClubBinding   {
@@ -191,7 +192,7 @@ public class ElementClubBindingImpl extends ElementClubBinding   {
             mDirtyFlags |= 0x1L;
         }
         // 349 is the viewModel id also used in setVariable.
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

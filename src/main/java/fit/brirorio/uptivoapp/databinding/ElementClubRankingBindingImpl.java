@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import fit.brirorio.uptivoapp.BR;
 
 /**
  * Binds a ClubRankingsViewModel into the club ranking row. Each view model property has its own
@@ -117,7 +118,7 @@ public class ElementClubRankingBindingImpl extends ElementClubRankingBinding {
             // 0x1 is in every mask, so replacing the view model rewrites every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import fit.brirorio.uptivoapp.BR;
 
 /**
  * Binds a CreditsTransactionViewModel into one credit transaction row, using one dirty bit per
@@ -80,7 +81,7 @@ public class ElementCreditBindingImpl extends ElementCreditBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.components.liveTrainings.adapter.LiveTrainingViewModel;
 
 /**
@@ -133,7 +134,7 @@ public class ElementLiveTrainingBindingImpl extends ElementLiveTrainingBinding {
             // Bit 0x1 alone is enough because every mask in executeBindings includes it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

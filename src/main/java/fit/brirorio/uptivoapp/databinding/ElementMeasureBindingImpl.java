@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivocommon.utils.chart.ChartDatabindingHelper;
 
 /**
@@ -104,7 +105,7 @@ public class ElementMeasureBindingImpl extends ElementMeasureBinding {
             // settings under 0x80 alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.notificationCenter.adapter.NotificationViewModel;
 
@@ -96,7 +97,7 @@ public class ElementNotificationBindingImpl extends ElementNotificationBinding {
             // 0x1 is in every mask, so a new model refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import fit.brirorio.uptivoapp.BR;
 
 /**
  * Binds one rankings row to a RankingViewModel. Each bit of mDirtyFlags stands for one view-model
@@ -125,7 +126,7 @@ public class ElementRankingsBindingImpl extends ElementRankingsBinding {
             // Flag 0 appears in every property mask, so a new model refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.fillUserInfo.FillPhysicalSettingsViewModel;
 import fit.brirorio.uptivoapp.components.userProfile.genderGrid.GenderGridAdapter;
@@ -110,7 +111,7 @@ public class FillPhysicalSettingViewBindingImpl extends FillPhysicalSettingViewB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.navigation.NavigationView;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.BuildConfig;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.fitnessTest.FitnessTestViewModel;
@@ -107,7 +108,7 @@ public class FitnessTestWorkViewBindingImpl extends FitnessTestWorkViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(349);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.components.userProfile.genderGrid.GenderGridViewModel;
 
 public class GenderGridBindingImpl extends GenderGridBinding {
@@ -84,7 +85,7 @@ public class GenderGridBindingImpl extends GenderGridBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.challenges.challenge.rankings.adapter.ChallengeLevelsHeaderViewModel;
 
@@ -167,7 +168,7 @@ public class HeaderChallengeLevelsBindingImpl extends HeaderChallengeLevelsBindi
       // 0x1 is in every mask, so a new model, or null, rewrites every view.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(349);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivocommon.utils.chart.ChartDatabindingHelper;
 import fit.brirorio.uptivocommon.utils.chart.OnValueSelectedListener;
@@ -124,7 +125,7 @@ public class PopupMapSummaryBindingImpl extends PopupMapSummaryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

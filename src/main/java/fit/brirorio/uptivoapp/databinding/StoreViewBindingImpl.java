@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.BuildConfig;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.store.StoreViewModel;
@@ -98,7 +99,7 @@ public class StoreViewBindingImpl extends StoreViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(349);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.accolades.adapter.AccoladeAdapter;
 import fit.brirorio.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -58,7 +59,7 @@ public class AccoladesViewModel extends BaseViewModel<AccoladesModel> {
 
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -68,7 +69,7 @@ public class AccoladesViewModel extends BaseViewModel<AccoladesModel> {
         if (loadingActivityCounter > 0) {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable
@@ -108,9 +109,9 @@ public class AccoladesViewModel extends BaseViewModel<AccoladesModel> {
                                     // The adapter is built before the change notifications so
                                     // bindings pick up the new one.
                                     createAccoladesAdapter();
-                                    notifyPropertyChanged(11);
-                                    notifyPropertyChanged(99);
-                                    notifyPropertyChanged(108);
+                                    notifyPropertyChanged(BR.adapter);
+                                    notifyPropertyChanged(BR.hasData);
+                                    notifyPropertyChanged(BR.hasNoData);
                                 },
                         error ->  {
                             decLoadingActivityCounter();

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.biometrics.adapter.MeasureAdapter;
 import fit.brirorio.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -63,14 +64,14 @@ public class BiometricsViewModel extends BaseViewModel<BiometricsModel> {
 
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(171); // isLoading
+        notifyPropertyChanged(BR.isLoading); // isLoading
     }
 
     private void decLoadingActivityCounter() {
         // Clamped at zero, so an extra decrement can never make isLoading go negative or stick.
         if (loadingActivityCounter > 0)
             loadingActivityCounter--;
-        notifyPropertyChanged(171); // isLoading
+        notifyPropertyChanged(BR.isLoading); // isLoading
     }
 
     private void initialiseInjections() {
@@ -94,7 +95,7 @@ public class BiometricsViewModel extends BaseViewModel<BiometricsModel> {
                     // A new adapter is built per result, not refilled, and only then is its
                     // binding notified.
                     createMeasuresAdapter();
-                    notifyPropertyChanged(223); // measureAdapter
+                    notifyPropertyChanged(BR.measureAdapter); // measureAdapter
                 }, throwable -> {
                     // A failed request still releases its loading slot before the error is shown.
                     decLoadingActivityCounter();

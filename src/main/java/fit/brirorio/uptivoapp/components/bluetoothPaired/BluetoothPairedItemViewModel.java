@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.Bindable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.bluetooth.BluetoothView;
 import fit.brirorio.uptivoapp.components.journal.JournalView;
@@ -257,18 +258,18 @@ public class BluetoothPairedItemViewModel extends EventBusViewModel<HRDeviceMode
         // The ids below must match the generated data binding ids of the bound getters, or the UI
         // will not refresh.
         this._model.setCurrentBpm(heartRateEvent.getHeartRate());
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.currentBpm);
     }
 
     @Subscribe
     public void onBatteryChange(BatteryChangeEvent batteryChangeEvent) {
         this._model.setBattery(batteryChangeEvent.getBattery());
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.battery);
     }
 
     @Subscribe
     public void onStepCadenceChange(StepCadenceChangeEvent stepCadenceChangeEvent) {
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.stepCadence);
     }
 
     /**

@@ -24,6 +24,7 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.PieData;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.accolades.AccoladesView;
 import fit.brirorio.uptivoapp.components.dashboard.rankings.ClubRankingsAdapter;
@@ -150,7 +151,7 @@ public class DashboardViewModel extends BaseViewModel<DashboardModel> {
 
     private void incLoadingActivityCounter() {
         this.loadingActivityCounter += 1;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
 
@@ -159,7 +160,7 @@ public class DashboardViewModel extends BaseViewModel<DashboardModel> {
         // loading state of a later request.
         if (this.loadingActivityCounter > 0)
             this.loadingActivityCounter -= 1;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void initialiseInjections() {
@@ -245,7 +246,7 @@ public class DashboardViewModel extends BaseViewModel<DashboardModel> {
                     .setAction(resources.getString(R.string.retry), view -> getData())
                     .commit();
 
-            notifyPropertyChanged(171);
+            notifyPropertyChanged(BR.isLoading);
 
             return;
         }
@@ -268,20 +269,20 @@ public class DashboardViewModel extends BaseViewModel<DashboardModel> {
 
                     decLoadingActivityCounter();
 
-                    notifyPropertyChanged(343);
-                    notifyPropertyChanged(229);
-                    notifyPropertyChanged(42);
-                    notifyPropertyChanged(73);
-                    notifyPropertyChanged(293);
-                    notifyPropertyChanged(168);
-                    notifyPropertyChanged(209);
-                    notifyPropertyChanged(211);
-                    notifyPropertyChanged(206);
-                    notifyPropertyChanged(328);
-                    notifyPropertyChanged(284);
-                    notifyPropertyChanged(64);
-                    notifyPropertyChanged(283);
-                    notifyPropertyChanged(61);
+                    notifyPropertyChanged(BR.uppsTotal);
+                    notifyPropertyChanged(BR.monthlyUpps);
+                    notifyPropertyChanged(BR.caloriesTotal);
+                    notifyPropertyChanged(BR.durationTotal);
+                    notifyPropertyChanged(BR.sessionsTotal);
+                    notifyPropertyChanged(BR.isLevelVisible);
+                    notifyPropertyChanged(BR.level);
+                    notifyPropertyChanged(BR.levelIcon);
+                    notifyPropertyChanged(BR.lastTraining);
+                    notifyPropertyChanged(BR.totalAccolades);
+                    notifyPropertyChanged(BR.requiredPeriodPoints);
+                    notifyPropertyChanged(BR.currentPeriodPoints);
+                    notifyPropertyChanged(BR.requiredNextLevelPeriods);
+                    notifyPropertyChanged(BR.currentLevelPeriods);
 
                     //Display rating prompt once the user has at least 3 trainings
                     if (userStatsDTO.trainingsTotalDTO.trainings >= 3)
@@ -325,17 +326,17 @@ public class DashboardViewModel extends BaseViewModel<DashboardModel> {
 
                     decLoadingActivityCounter();
 
-                    notifyPropertyChanged(331);
-                    notifyPropertyChanged(294);
-                    notifyPropertyChanged(332);
-                    notifyPropertyChanged(337);
-                    notifyPropertyChanged(221);
-                    notifyPropertyChanged(24);
-                    notifyPropertyChanged(41);
-                    notifyPropertyChanged(23);
-                    notifyPropertyChanged(342);
-                    notifyPropertyChanged(25);
-                    notifyPropertyChanged(228);
+                    notifyPropertyChanged(BR.trainingBarData);
+                    notifyPropertyChanged(BR.sessionsZonesData);
+                    notifyPropertyChanged(BR.trainingCaloriesData);
+                    notifyPropertyChanged(BR.trainingUppsData);
+                    notifyPropertyChanged(BR.maxHr);
+                    notifyPropertyChanged(BR.avgHr);
+                    notifyPropertyChanged(BR.calories);
+                    notifyPropertyChanged(BR.avgCalories);
+                    notifyPropertyChanged(BR.upps);
+                    notifyPropertyChanged(BR.avgUpps);
+                    notifyPropertyChanged(BR.month);
 
                 }, error -> {
 
@@ -382,7 +383,7 @@ public class DashboardViewModel extends BaseViewModel<DashboardModel> {
 
                     decLoadingActivityCounter();
 
-                    notifyPropertyChanged(49);
+                    notifyPropertyChanged(BR.clubRankings);
 
                 },  error -> {
 

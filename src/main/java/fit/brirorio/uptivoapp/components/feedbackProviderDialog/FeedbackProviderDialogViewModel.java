@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 
 import com.bugfender.sdk.Bugfender;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.models.componentModels.FeedbackProviderModel;
 import fit.brirorio.uptivocommon.model.enums.AppFeedbackEnum;
@@ -76,7 +77,7 @@ public class FeedbackProviderDialogViewModel extends BaseViewModel<FeedbackProvi
         }));
 
         // binding id of isLoading
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -99,7 +100,7 @@ public class FeedbackProviderDialogViewModel extends BaseViewModel<FeedbackProvi
         }));
 
         // binding id of isLoading
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**

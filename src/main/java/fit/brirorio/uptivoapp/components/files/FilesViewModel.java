@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import androidx.databinding.Bindable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.files.adapter.FileAdapter;
 import fit.brirorio.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -89,7 +90,7 @@ public class FilesViewModel extends BaseViewModel<FilesModel> {
         // load gives 2; one finish gives 1 and loading still shows.
         loadingActivityCounter++;
         // binding id of isLoading
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -105,7 +106,7 @@ public class FilesViewModel extends BaseViewModel<FilesModel> {
         }
 
         // binding id of isLoading
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -180,9 +181,9 @@ public class FilesViewModel extends BaseViewModel<FilesModel> {
                                     createFilesAdapter();
 
                                     // binding ids of the adapter and data state properties
-                                    notifyPropertyChanged(79);
-                                    notifyPropertyChanged(99);
-                                    notifyPropertyChanged(108);
+                                    notifyPropertyChanged(BR.filesAdapter);
+                                    notifyPropertyChanged(BR.hasData);
+                                    notifyPropertyChanged(BR.hasNoData);
                                 },
                                 (throwable) -> {
                                     //Report on error

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.training.TrainingView;
 import fit.brirorio.uptivoapp.components.userProfile.genderGrid.GenderGridAdapter;
@@ -99,7 +100,7 @@ public class FillPhysicalSettingsViewModel extends EventBusViewModel<FillUserInf
 
     public void setDateOfBirth(Date date) {
         _model.setDateOfBirth(date);
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.isValid);
     }
 
     public Date getDateOfBirth() {
@@ -117,7 +118,7 @@ public class FillPhysicalSettingsViewModel extends EventBusViewModel<FillUserInf
 
     public void setWeightKg(int weight) {
         _model.setWeight((double) weight);
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.isValid);
     }
 
     public Integer getWeightLbs() {
@@ -132,7 +133,7 @@ public class FillPhysicalSettingsViewModel extends EventBusViewModel<FillUserInf
 
     public void setWeightLbs(int weightLbs) {
         _model.setWeight(UnitsConverter.convertPoundsToKg(weightLbs));
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.isValid);
     }
 
     public Integer getHeightCm() {
@@ -145,7 +146,7 @@ public class FillPhysicalSettingsViewModel extends EventBusViewModel<FillUserInf
 
     public void setHeightCm(int heightCm) {
         _model.setHeight((double) heightCm);
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.isValid);
     }
 
     public Integer getHeightFt() {
@@ -175,7 +176,7 @@ public class FillPhysicalSettingsViewModel extends EventBusViewModel<FillUserInf
         // and then added.
         double cm = UnitsConverter.convertFeetToCm(ft) + UnitsConverter.convertInchesToCm(in);
         _model.setHeight(cm);
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.isValid);
     }
 
     public void save(){
@@ -219,6 +220,6 @@ public class FillPhysicalSettingsViewModel extends EventBusViewModel<FillUserInf
 
     private void setIsLoading(boolean isLoading) {
         this.isLoading = isLoading;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 }

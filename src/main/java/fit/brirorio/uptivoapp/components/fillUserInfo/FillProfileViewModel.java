@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.models.componentModels.FillUserInfoModel;
 
 import brirorio.fit.uptivocore.provider.software.ContextProvider;
@@ -46,18 +47,18 @@ public class FillProfileViewModel extends BaseViewModel<FillUserInfoModel> {
                                 final int before, final int count) {
     _model.setNickname(s.toString());
     // All three setters raise this same id, so bound views re-read it after any edit.
-    notifyPropertyChanged(196);
+    notifyPropertyChanged(BR.isValid);
   }
 
   public void onNameChanged(final CharSequence s, final int start,
                             final int before, final int count) {
     _model.setName(s.toString());
-    notifyPropertyChanged(196);
+    notifyPropertyChanged(BR.isValid);
   }
 
   public void onSurnameChanged(final CharSequence s, final int start,
                                final int before, final int count) {
     _model.setSurname(s.toString());
-    notifyPropertyChanged(196);
+    notifyPropertyChanged(BR.isValid);
   }
 }

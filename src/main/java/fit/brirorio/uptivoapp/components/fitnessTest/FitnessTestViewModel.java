@@ -18,6 +18,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.injection.component.ApplicationComponentProvider;
 import fit.brirorio.uptivoapp.models.componentModels.FitnessTestModel;
@@ -117,7 +118,7 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> im
 
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
@@ -125,7 +126,7 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> im
         // negative.
         if (loadingActivityCounter > 0)
             loadingActivityCounter--;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable
@@ -167,8 +168,8 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> im
                 }
             }
         }
-        notifyPropertyChanged(56);
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.currentBpm);
+        notifyPropertyChanged(BR.currentBpmPercentage);
     }
 
     @Override
@@ -202,14 +203,14 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> im
                 break;
         }
 
-        notifyPropertyChanged(317);
-        notifyPropertyChanged(323);
-        notifyPropertyChanged(30);
-        notifyPropertyChanged(36);
-        notifyPropertyChanged(192);
-        notifyPropertyChanged(193);
-        notifyPropertyChanged(153);
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.topLeftColor);
+        notifyPropertyChanged(BR.topRightColor);
+        notifyPropertyChanged(BR.bottomLeftColor);
+        notifyPropertyChanged(BR.bottomRightColor);
+        notifyPropertyChanged(BR.isTopLeftArrowVisible);
+        notifyPropertyChanged(BR.isTopRightArrowVisible);
+        notifyPropertyChanged(BR.isBottomLeftArrowVisible);
+        notifyPropertyChanged(BR.isBottomRightArrowVisible);
     }
 
     public void stopWork(View sender) {
@@ -847,7 +848,7 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> im
             // An empty list marks the model as having no test. The chart below is still built,
             // with no entries.
             this._model.setHasNoFitnessTest(true);
-            notifyPropertyChanged(296);
+            notifyPropertyChanged(BR.showFirstFitnessTest);
             notifyPropertyChanged(297);
             // This decrement is separate from the one in the retrieve callback. With the clamp in
             // decLoadingActivityCounter it cannot go below zero.
@@ -918,40 +919,40 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> im
     public void onFitnessTestEvent(FitnessTestEvent fte) {
         // The model is reloaded before notifying so the bound getters read the new values.
         this._model.loadFitnessTest();
-        notifyPropertyChanged(276);
-        notifyPropertyChanged(309);
-        notifyPropertyChanged(310);
-        notifyPropertyChanged(311);
-        notifyPropertyChanged(136);
-        notifyPropertyChanged(137);
-        notifyPropertyChanged(138);
-        notifyPropertyChanged(139);
-        notifyPropertyChanged(140);
-        notifyPropertyChanged(141);
-        notifyPropertyChanged(124);
-        notifyPropertyChanged(125);
-        notifyPropertyChanged(126);
-        notifyPropertyChanged(130);
-        notifyPropertyChanged(131);
-        notifyPropertyChanged(132);
-        notifyPropertyChanged(133);
-        notifyPropertyChanged(134);
-        notifyPropertyChanged(135);
-        notifyPropertyChanged(127);
-        notifyPropertyChanged(128);
-        notifyPropertyChanged(129);
-        notifyPropertyChanged(286);
-        notifyPropertyChanged(287);
-        notifyPropertyChanged(288);
-        notifyPropertyChanged(237);
-        notifyPropertyChanged(147);
-        notifyPropertyChanged(308);
-        notifyPropertyChanged(157);
-        notifyPropertyChanged(196);
-        notifyPropertyChanged(51);
-        notifyPropertyChanged(307);
-        notifyPropertyChanged(296);
-        notifyPropertyChanged(297);
+        notifyPropertyChanged(BR.rating);
+        notifyPropertyChanged(BR.testStoppedAt);
+        notifyPropertyChanged(BR.testStoppedAtChangeDrawable);
+        notifyPropertyChanged(BR.testStoppedAtPercentageChange);
+        notifyPropertyChanged(BR.hrAtStop);
+        notifyPropertyChanged(BR.hrAtStopChangeDrawable);
+        notifyPropertyChanged(BR.hrAtStopPercentageChange);
+        notifyPropertyChanged(BR.hrPreTest);
+        notifyPropertyChanged(BR.hrPreTestChangeDrawable);
+        notifyPropertyChanged(BR.hrPreTestPercentageChange);
+        notifyPropertyChanged(BR.hr1Min);
+        notifyPropertyChanged(BR.hr1MinChangeDrawable);
+        notifyPropertyChanged(BR.hr1MinPercentageChange);
+        notifyPropertyChanged(BR.hr2Min);
+        notifyPropertyChanged(BR.hr2MinChangeDrawable);
+        notifyPropertyChanged(BR.hr2MinPercentageChange);
+        notifyPropertyChanged(BR.hr3Min);
+        notifyPropertyChanged(BR.hr3MinChangeDrawable);
+        notifyPropertyChanged(BR.hr3MinPercentageChange);
+        notifyPropertyChanged(BR.hr1MinPost);
+        notifyPropertyChanged(BR.hr1MinPostChangeDrawable);
+        notifyPropertyChanged(BR.hr1MinPostPercentageChange);
+        notifyPropertyChanged(BR.score);
+        notifyPropertyChanged(BR.scoreChangeDrawable);
+        notifyPropertyChanged(BR.scorePercentageChange);
+        notifyPropertyChanged(BR.notCompletedReason);
+        notifyPropertyChanged(BR.indicator);
+        notifyPropertyChanged(BR.testResult);
+        notifyPropertyChanged(BR.isCompleted);
+        notifyPropertyChanged(BR.isValid);
+        notifyPropertyChanged(BR.completedDescription);
+        notifyPropertyChanged(BR.testDate);
+        notifyPropertyChanged(BR.showFirstFitnessTest);
+        notifyPropertyChanged(BR.showFitnessTestScore);
     }
     //endregion
 

@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.annotations.SerializedName;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.liveTrainings.adapter.LiveTrainingAdapter;
 import fit.brirorio.uptivoapp.components.liveTrainings.inLiveTraining.InLiveTrainingActivity;
@@ -88,7 +89,7 @@ public class LiveTrainingsViewModel extends EventBusViewModel<LiveTrainingsModel
 
     public void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -99,7 +100,7 @@ public class LiveTrainingsViewModel extends EventBusViewModel<LiveTrainingsModel
         if (loadingActivityCounter > 0) {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable
@@ -216,9 +217,9 @@ public class LiveTrainingsViewModel extends EventBusViewModel<LiveTrainingsModel
                             ((LiveTrainingsModel) _model).setLiveTrainings(liveTrainings);
                             createLiveTrainingsAdapter();
                             decLoadingActivityCounter();
-                            notifyPropertyChanged(216);
-                            notifyPropertyChanged(99);
-                            notifyPropertyChanged(108);
+                            notifyPropertyChanged(BR.liveTrainingsAdapter);
+                            notifyPropertyChanged(BR.hasData);
+                            notifyPropertyChanged(BR.hasNoData);
                         }, throwable -> {
                             decLoadingActivityCounter();
                             // On failure an indefinite snackbar offers a retry. The retry runs
@@ -486,7 +487,7 @@ public class LiveTrainingsViewModel extends EventBusViewModel<LiveTrainingsModel
 
         ((LiveTrainingsModel) _model).setLiveTrainings(new ArrayList<>());
         createLiveTrainingsAdapter();
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.liveTrainingsAdapter);
 
         if (event.getIsParticipating()) {
             compositeDisposable.add(

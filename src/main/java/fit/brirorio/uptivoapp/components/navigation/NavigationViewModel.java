@@ -9,6 +9,7 @@ import androidx.databinding.BindingAdapter;
 import com.annimon.stream.Stream;
 import com.squareup.picasso.Picasso;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.splashScreen.SplashScreenView;
 import fit.brirorio.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -196,7 +197,7 @@ public class NavigationViewModel extends EventBusViewModel<NavigationModel> {
     @Subscribe
     public void onClubsSynchronizedEvent(final ClubsSynchronizedEvent event) {
         // A club change refreshes only this single bound property, not the whole view.
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.isClubAvailable);
     }
 
     @Subscribe

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.notificationCenter.adapter.NotificationAdapter;
 import fit.brirorio.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -65,14 +66,14 @@ public class NotificationCenterViewModel extends BaseViewModel<NotificationCente
 
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
         // Clamped at zero, so an extra decrement cannot leave the counter negative and hide a
         // later load.
         if (loadingActivityCounter > 0) loadingActivityCounter--;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void initialiseInjections() {
@@ -95,7 +96,7 @@ public class NotificationCenterViewModel extends BaseViewModel<NotificationCente
                     userProfileProvider.setUnreadNotificationsCount(_model.getUnreadNotificationsCount());
                     decLoadingActivityCounter();
                     createNotificationsAdapter();
-                    notifyPropertyChanged(239);
+                    notifyPropertyChanged(BR.notificationsAdapter);
                 }, e -> {
                     decLoadingActivityCounter();
                     errorRetrivingData();

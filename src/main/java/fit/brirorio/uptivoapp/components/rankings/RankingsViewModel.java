@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 
 import com.annimon.stream.Stream;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.injection.component.ApplicationComponentProvider;
 import fit.brirorio.uptivoapp.models.componentModels.RankingItemModel;
@@ -166,19 +167,19 @@ public class RankingsViewModel extends BaseViewModel<RankingsModel> {
         if (monthIndex > 0) {
             monthIndex = 0;
         }
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.month);
         getData();
     }
 
     public void previousMonth(View view) {
         monthIndex--;
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.month);
         getData();
     }
 
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
@@ -186,7 +187,7 @@ public class RankingsViewModel extends BaseViewModel<RankingsModel> {
         if (loadingActivityCounter > 0) {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void getData() {
@@ -219,9 +220,9 @@ public class RankingsViewModel extends BaseViewModel<RankingsModel> {
                             // Adapters are rebuilt before the property notifications so bindings
                             // read the new ones.
                             createRankingsAdapter();
-                            notifyPropertyChanged(274);
-                            notifyPropertyChanged(272);
-                            notifyPropertyChanged(273);
+                            notifyPropertyChanged(BR.rankingsByUppsAdapter);
+                            notifyPropertyChanged(BR.rankingsByCaloriesAdapter);
+                            notifyPropertyChanged(BR.rankingsByTargetZoneAdapter);
                         }, throwable -> {
                             decLoadingActivityCounter();
                             errorRetrievingData();

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.feedbackProviderDialog.FeedbackProviderDialog;
 import fit.brirorio.uptivoapp.models.componentModels.RatingProviderModel;
@@ -40,7 +41,7 @@ public class RatingProviderDialogViewModel extends BaseViewModel<RatingProviderM
 
     public void like(View view) {
         isLoading = true;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
 
         // The store listing opens whatever the outcome of the thumb up.
         compositeDisposable.add(UserFeedbackManager.getInstance().addUserFeedback(AppFeedbackEnum.THUMB_UP, null).subscribe(

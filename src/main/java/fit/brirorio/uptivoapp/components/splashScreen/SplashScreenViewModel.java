@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.components.fillUserInfo.FillProfileView;
 import fit.brirorio.uptivoapp.components.training.TrainingView;
 import fit.brirorio.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -109,6 +110,6 @@ public class SplashScreenViewModel extends EventBusViewModel<BaseModel> {
 
     private void setIsAuthenticating(boolean isAuthenticating) {
         this.isAuthenticating = isAuthenticating;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.isAuthenticating);
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 
 import com.annimon.stream.Stream;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.injection.component.ApplicationComponentProvider;
 import fit.brirorio.uptivoapp.models.componentModels.CreditsModel;
@@ -86,6 +87,6 @@ public class StoreViewModel extends EventBusViewModel<CreditsModel> {
     @Subscribe
     public void onUpdateCreditsTotalEvent(UpdateCreditsTotalEvent event) {
         _model.totalCredits = event.getTotalCredits();
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.availableCredits);
     }
 }

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 
 import com.annimon.stream.Stream;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.subscriptions.adapter.UserSubscriptionAdapter;
 import fit.brirorio.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -62,7 +63,7 @@ public class SubscriptionsViewModel extends BaseViewModel<UserSubscriptionsModel
      */
     private void incLoadingActivityCounter(){
         loadingActivityCounter++;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -73,7 +74,7 @@ public class SubscriptionsViewModel extends BaseViewModel<UserSubscriptionsModel
         if(loadingActivityCounter>0) {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable
@@ -136,9 +137,9 @@ public class SubscriptionsViewModel extends BaseViewModel<UserSubscriptionsModel
                                     // The adapter is rebuilt only after the filtered list is
                                     // stored in the model, because it wraps that list.
                                     createSubscriptionsAdapter();
-                                    notifyPropertyChanged(11);
-                                    notifyPropertyChanged(99);
-                                    notifyPropertyChanged(108);
+                                    notifyPropertyChanged(BR.adapter);
+                                    notifyPropertyChanged(BR.hasData);
+                                    notifyPropertyChanged(BR.hasNoData);
                                 },
                                 error -> {
                                     // On failure the adapter stays null, so neither the data nor

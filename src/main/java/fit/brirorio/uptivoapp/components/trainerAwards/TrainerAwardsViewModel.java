@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 
 import com.annimon.stream.Stream;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.trainerAwards.adapter.TrainerAdapter;
 import fit.brirorio.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -83,7 +84,7 @@ public class TrainerAwardsViewModel extends BaseViewModel<TrainerAwardsModel>
 	private void incLoadingActivityCounter()
 	{
 		++this.loadingActivityCounter;
-		notifyPropertyChanged(171);
+		notifyPropertyChanged(BR.isLoading);
 	}
 
 	private void decLoadingActivityCounter()
@@ -93,7 +94,7 @@ public class TrainerAwardsViewModel extends BaseViewModel<TrainerAwardsModel>
 		{
 			this.loadingActivityCounter--;
 		}
-		notifyPropertyChanged(171);
+		notifyPropertyChanged(BR.isLoading);
 	}
 
 	private void initialiseInjections()
@@ -118,7 +119,7 @@ public class TrainerAwardsViewModel extends BaseViewModel<TrainerAwardsModel>
 					.setDuration(-2).setAction(resources.getString(R.string.retry), view -> getData())
 					.commit();
 
-			notifyPropertyChanged(171);
+			notifyPropertyChanged(BR.isLoading);
 			return;
 		}
 
@@ -142,9 +143,9 @@ public class TrainerAwardsViewModel extends BaseViewModel<TrainerAwardsModel>
 					// latest list.
 					createTrainerAwardsAdapter();
 					decLoadingActivityCounter();
-					notifyPropertyChanged(22);
-					notifyPropertyChanged(69);
-					notifyPropertyChanged(329);
+					notifyPropertyChanged(BR.availablePoints);
+					notifyPropertyChanged(BR.description);
+					notifyPropertyChanged(BR.trainerAwardsAdapter);
 				}, e -> {
 					decLoadingActivityCounter();
 					errorRetrivingData();
@@ -168,7 +169,7 @@ public class TrainerAwardsViewModel extends BaseViewModel<TrainerAwardsModel>
 		_model.setAvailablePoints(model.getAvailablePoints());
 		Stream.of(_model.getAssignedTrainerAwards())
 				.forEach(x -> x.setAvailablePoints(model.getAvailablePoints()));
-		notifyPropertyChanged(22);
+		notifyPropertyChanged(BR.availablePoints);
 	}
 
 	@Bindable

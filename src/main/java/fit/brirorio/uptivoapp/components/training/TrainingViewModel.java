@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.Bindable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.chooseWorkout.ChooseWorkoutView;
 import fit.brirorio.uptivoapp.components.journalSummaryTab.JournalSummaryTabView;
@@ -288,7 +289,7 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
             trainingVoiceManager.stopVoice();
         }
 
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.audioIcon);
     }
 
     private void startWorkoutRecordingForegroundService() {
@@ -337,9 +338,9 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
         trainingType = type;
         startUp();
 
-        notifyPropertyChanged(96);
-        notifyPropertyChanged(336);
-        notifyPropertyChanged(355);
+        notifyPropertyChanged(BR.gpsIsOn);
+        notifyPropertyChanged(BR.trainingTypeName);
+        notifyPropertyChanged(BR.workoutTypeIcon);
     }
 
 
@@ -496,9 +497,9 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
         this.currentPercentage = event.getPercentage();
         this.currentZone = event.getTrainingZone();
 
-        notifyPropertyChanged(118);
-        notifyPropertyChanged(333);
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.heartRate);
+        notifyPropertyChanged(BR.trainingPercent);
+        notifyPropertyChanged(BR.zoneColor);
     }
 
     @Subscribe
@@ -600,7 +601,7 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
 
     private void setAnimation(boolean animationStatus) {
         animation = new HRIconAnimation(animationStatus);
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.hRIconAnimation);
     }
 
     @Subscribe
@@ -631,7 +632,7 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
         // GPS keeps its state.
         if (this.mapIsShowed != mapIsShowed) {
             this.mapIsShowed = mapIsShowed;
-            notifyPropertyChanged(305);
+            notifyPropertyChanged(BR.switchMapIcon);
 
             if (this.mapIsShowed) {
                 EventBus.getDefault().post(new TrainingGpsEnableEvent(enableGps));

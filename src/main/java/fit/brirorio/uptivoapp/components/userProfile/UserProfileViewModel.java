@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentManager;
 import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageView;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.generalSettings.GeneralSettingsView;
 import fit.brirorio.uptivoapp.components.trainingZone.TrainingZoneView;
@@ -228,7 +229,7 @@ public class UserProfileViewModel extends EventBusViewModel<PersonDTO> {
 
         _model.setWeight(convertedWeight);
 
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.weightValidationError);
     }
 
     @Bindable
@@ -263,7 +264,7 @@ public class UserProfileViewModel extends EventBusViewModel<PersonDTO> {
 
         _model.setHeight(convertedHeight);
 
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.heightValidationError);
     }
 
     @Bindable
@@ -443,11 +444,11 @@ public class UserProfileViewModel extends EventBusViewModel<PersonDTO> {
                     // also fails while inchesValidation is set.
                     if (inches >= 12) {
                         inchesValidation = "Inches must be less than 12";
-                        notifyPropertyChanged(146);
+                        notifyPropertyChanged(BR.inchesValidationError);
                         return;
                     } else {
                         inchesValidation = null;
-                        notifyPropertyChanged(146);
+                        notifyPropertyChanged(BR.inchesValidationError);
                     }
 
                     inches = inches / 12;

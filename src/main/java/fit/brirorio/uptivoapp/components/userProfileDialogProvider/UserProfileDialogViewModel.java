@@ -9,6 +9,7 @@ import com.annimon.stream.Optional;
 import com.annimon.stream.Stream;
 import com.google.gson.Gson;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.userProfile.genderGrid.GenderGridAdapter;
 import fit.brirorio.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -103,7 +104,7 @@ public class UserProfileDialogViewModel extends EventBusViewModel<PersonDTO> {
     private void setWeight(String value) {
         double doubleValue = TypeParser.tryParseDouble(value);
         _model.setWeight(doubleValue);
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.weightValidationError);
     }
 
     @Bindable
@@ -154,7 +155,7 @@ public class UserProfileDialogViewModel extends EventBusViewModel<PersonDTO> {
             @Override
             public void onTextChanged(String value) {
                 _model.setNickname(value);
-                notifyPropertyChanged(236);
+                notifyPropertyChanged(BR.nicknameValidationError);
             }
         };
     }
@@ -165,7 +166,7 @@ public class UserProfileDialogViewModel extends EventBusViewModel<PersonDTO> {
             @Override
             public void onTextChanged(String value) {
                 _model.setFirstName(value);
-                notifyPropertyChanged(83);
+                notifyPropertyChanged(BR.firstnameValidationError);
             }
         };
     }
@@ -176,7 +177,7 @@ public class UserProfileDialogViewModel extends EventBusViewModel<PersonDTO> {
             @Override
             public void onTextChanged(String value) {
                 _model.setLastName(value);
-                notifyPropertyChanged(207);
+                notifyPropertyChanged(BR.lastnameValidationError);
             }
         };
     }
@@ -208,7 +209,7 @@ public class UserProfileDialogViewModel extends EventBusViewModel<PersonDTO> {
     private void setHeight(String value) {
         double doubleValue = TypeParser.tryParseDouble(value);
         _model.setHeight(doubleValue);
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.heightValidationError);
     }
 
     @Bindable

@@ -2,6 +2,7 @@ package fit.brirorio.uptivoapp.components.videoPlaylist;
 
 import androidx.databinding.Bindable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivocommon.providers.ClubManager;
 
 import timber.log.Timber;
@@ -34,10 +35,10 @@ public class VideoPlaylistViewModel extends BaseViewModel<BaseModel>  {
                             playlistUri = response.playlistUri;
                             // Both success and failure notify the view. Failure sets the uri to
                             // null first.
-                            notifyPropertyChanged(260);
+                            notifyPropertyChanged(BR.playlistUri);
                         }, throwable -> {
                             playlistUri = null;
-                            notifyPropertyChanged(260);
+                            notifyPropertyChanged(BR.playlistUri);
                             Timber.e(throwable, "Failed get playlist uri");
                         }));
     }

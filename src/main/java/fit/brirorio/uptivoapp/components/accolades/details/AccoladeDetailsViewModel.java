@@ -9,6 +9,7 @@ import androidx.databinding.BindingAdapter;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.squareup.picasso.Picasso;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.accolades.details.adapter.AccoladeHistoryAdapter;
 import fit.brirorio.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -56,7 +57,7 @@ public class AccoladeDetailsViewModel extends BaseViewModel<AccoladeDetailsModel
 
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -66,7 +67,7 @@ public class AccoladeDetailsViewModel extends BaseViewModel<AccoladeDetailsModel
         if (loadingActivityCounter > 0) {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable

@@ -2,6 +2,7 @@ package fit.brirorio.uptivoapp.components.activities.booked;
 
 import androidx.databinding.Bindable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.activities.ActivitiesFilterByEvent;
 import fit.brirorio.uptivoapp.components.activities.ActivitiesSelectedClubChangedEvent;
@@ -75,7 +76,7 @@ public class BookedActivitiesViewModel extends EventBusViewModel<BookedActivitie
     private void incLoadingActivityCounter()
     {
         loadingActivityCounter++;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter()
@@ -86,7 +87,7 @@ public class BookedActivitiesViewModel extends EventBusViewModel<BookedActivitie
         {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void getData()
@@ -103,7 +104,7 @@ public class BookedActivitiesViewModel extends EventBusViewModel<BookedActivitie
                                                                _model.setActivities(activities);
                                                                decLoadingActivityCounter();
                                                                createAdapter();
-                                                               notifyPropertyChanged(11);
+                                                               notifyPropertyChanged(BR.adapter);
                                                            }, exception ->
                                                            {
                                                                // On failure the counter is still decremented. The
@@ -138,7 +139,7 @@ public class BookedActivitiesViewModel extends EventBusViewModel<BookedActivitie
         // activities already held and makes no request.
         _model.setFilter(filterEvent.getText());
         createAdapter();
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.adapter);
     }
 
     @Subscribe

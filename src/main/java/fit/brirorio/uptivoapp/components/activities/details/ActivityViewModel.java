@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.squareup.picasso.Picasso;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.activities.details.bookingDialog.BookingDialog;
 import fit.brirorio.uptivoapp.components.activities.details.lessonsDialog.LessonsDialog;
@@ -101,7 +102,7 @@ public class ActivityViewModel extends BaseViewModel<ActivityModel> {
      */
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -111,7 +112,7 @@ public class ActivityViewModel extends BaseViewModel<ActivityModel> {
     private void decLoadingActivityCounter() {
         if (loadingActivityCounter > 0)
             loadingActivityCounter--;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable
@@ -181,7 +182,7 @@ public class ActivityViewModel extends BaseViewModel<ActivityModel> {
                     credits -> {
                         _model.setTotalCredits(credits);
                         decLoadingActivityCounter();
-                        notifyPropertyChanged(21);
+                        notifyPropertyChanged(BR.availableCredits);
                     }, e -> {
                         decLoadingActivityCounter();
                         loadingErrorHandling();

@@ -2,6 +2,7 @@ package fit.brirorio.uptivoapp.components.activities.scheduledCourses;
 
 import androidx.databinding.Bindable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.activities.ActivitiesFilterByEvent;
 import fit.brirorio.uptivoapp.components.activities.ActivitiesSelectedClubChangedEvent;
@@ -59,7 +60,7 @@ public class ScheduledCoursesViewModel extends EventBusViewModel<ScheduledCourse
 
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
@@ -67,7 +68,7 @@ public class ScheduledCoursesViewModel extends EventBusViewModel<ScheduledCourse
         if (loadingActivityCounter > 0) {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -93,7 +94,7 @@ public class ScheduledCoursesViewModel extends EventBusViewModel<ScheduledCourse
                        decLoadingActivityCounter();
                        // The adapter is replaced instead of being updated in place.
                        createAdapter();
-                       notifyPropertyChanged(11);
+                       notifyPropertyChanged(BR.adapter);
                    }, e -> {
                        decLoadingActivityCounter();
                        // The snackbar's retry action calls getData() again, which starts a new
@@ -123,7 +124,7 @@ public class ScheduledCoursesViewModel extends EventBusViewModel<ScheduledCourse
     public void onActivitiesFilterByEvent(ActivitiesFilterByEvent event) {
         _model.setFilter(event.getText());
         createAdapter();
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.adapter);
     }
 
     @Subscribe

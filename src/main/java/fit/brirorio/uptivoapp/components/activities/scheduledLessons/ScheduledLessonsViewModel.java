@@ -4,6 +4,7 @@ import androidx.databinding.Bindable;
 
 import com.annimon.stream.Stream;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.activities.ActivitiesFilterByEvent;
 import fit.brirorio.uptivoapp.components.activities.ActivitiesSelectedClubChangedEvent;
@@ -89,7 +90,7 @@ public class ScheduledLessonsViewModel extends EventBusViewModel<ScheduledLesson
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
         // binding id of isLoading
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
@@ -99,7 +100,7 @@ public class ScheduledLessonsViewModel extends EventBusViewModel<ScheduledLesson
         }
 
         // binding id of isLoading
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -132,7 +133,7 @@ public class ScheduledLessonsViewModel extends EventBusViewModel<ScheduledLesson
             decLoadingActivityCounter();
             createAdapter();
             // binding id of adapter
-            notifyPropertyChanged(11);
+            notifyPropertyChanged(BR.adapter);
         }, err -> {
             // Errors also lower the counter so the spinner stops. The snackbar offers a retry.
             decLoadingActivityCounter();
@@ -259,7 +260,7 @@ public class ScheduledLessonsViewModel extends EventBusViewModel<ScheduledLesson
         _model.setFilter(event.getText());
         createAdapter();
         // binding id of adapter
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.adapter);
     }
 
     @Subscribe

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import androidx.databinding.Bindable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.challenges.adapter.ChallengeAdapter;
 import fit.brirorio.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -49,14 +50,14 @@ public class ActiveChallengesViewModel extends BaseViewModel<ChallengesModel> {
     private int loadingActivityCounter;
     private void incLoadingActivityCounter(){
         loadingActivityCounter++;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
     private void decLoadingActivityCounter(){
         // Never drops below zero, so an extra decrement cannot make a later load look finished.
         if(loadingActivityCounter > 0) {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.challenges.adapter.ChallengeAdapter;
 import fit.brirorio.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -54,7 +55,7 @@ public class HistoryChallengesViewModel extends BaseViewModel<ChallengesModel> {
     }
     private void incLoadingActivityCounter() {
         loadingActivityCounter += 1;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -66,7 +67,7 @@ public class HistoryChallengesViewModel extends BaseViewModel<ChallengesModel> {
             loadingActivityCounter -= 1;
         }
 
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable
@@ -113,9 +114,9 @@ public class HistoryChallengesViewModel extends BaseViewModel<ChallengesModel> {
                             // are notified, so bindings read the new list.
                             decLoadingActivityCounter();
                             createChallengeAdapter();
-                            notifyPropertyChanged(11);
-                            notifyPropertyChanged(99);
-                            notifyPropertyChanged(108);
+                            notifyPropertyChanged(BR.adapter);
+                            notifyPropertyChanged(BR.hasData);
+                            notifyPropertyChanged(BR.hasNoData);
                         }, ex -> {
                             decLoadingActivityCounter();
                             // The snackbar stays until dismissed; its retry re-runs getData, which

@@ -16,6 +16,7 @@ import com.annimon.stream.Stream;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.liveTrainings.inLiveTraining.audio.MeetingAudioCallback;
 import fit.brirorio.uptivoapp.components.liveTrainings.inLiveTraining.common.MeetingCommonCallback;
@@ -146,13 +147,13 @@ public class GridVideoViewModel extends BaseViewModel<InLiveTrainingModel> imple
         updateUsers();
         // A user holds at most one tile, so only the first matching tile is notified.
         if (topLeftUserId != null && userId == topLeftUserId)
-            notifyPropertyChanged(316);
+            notifyPropertyChanged(BR.topLeftAudioStatusIcon);
         else if (topRightUserId != null && userId == topRightUserId)
-            notifyPropertyChanged(322);
+            notifyPropertyChanged(BR.topRightAudioStatusIcon);
         else if (bottomLeftUserId != null && userId == bottomLeftUserId)
-            notifyPropertyChanged(29);
+            notifyPropertyChanged(BR.bottomLeftAudioStatusIcon);
         else if (bottomRightUserId != null && userId == bottomRightUserId)
-            notifyPropertyChanged(35);
+            notifyPropertyChanged(BR.bottomRightAudioStatusIcon);
     }
 
     @Override
@@ -282,44 +283,44 @@ public class GridVideoViewModel extends BaseViewModel<InLiveTrainingModel> imple
         if (topLeftBrirorioId != null && brirorioId == topLeftBrirorioId) {
             if (!Objects.equals(topLeftUserPrc, stats.prc)) {
                 topLeftUserPrc = stats.prc;
-                notifyPropertyChanged(320);
+                notifyPropertyChanged(BR.topLeftUserPrc);
             }
             if (!Objects.equals(topLeftUserZone, stats.zone)) {
                 topLeftUserZone = stats.zone;
-                notifyPropertyChanged(321);
+                notifyPropertyChanged(BR.topLeftUserZone);
             }
         }
 
         if (topRightBrirorioId != null && brirorioId == topRightBrirorioId) {
             if (!Objects.equals(topRightUserPrc, stats.prc)) {
                 topRightUserPrc = stats.prc;
-                notifyPropertyChanged(326);
+                notifyPropertyChanged(BR.topRightUserPrc);
             }
             if (!Objects.equals(topRightUserZone, stats.zone)) {
                 topRightUserZone = stats.zone;
-                notifyPropertyChanged(327);
+                notifyPropertyChanged(BR.topRightUserZone);
             }
         }
 
         if (bottomLeftBrirorioId != null && brirorioId == bottomLeftBrirorioId) {
             if (!Objects.equals(bottomLeftUserPrc, stats.prc)) {
                 bottomLeftUserPrc = stats.prc;
-                notifyPropertyChanged(33);
+                notifyPropertyChanged(BR.bottomLeftUserPrc);
             }
             if (!Objects.equals(bottomLeftUserZone, stats.zone)) {
                 bottomLeftUserZone = stats.zone;
-                notifyPropertyChanged(34);
+                notifyPropertyChanged(BR.bottomLeftUserZone);
             }
         }
 
         if (bottomRightBrirorioId != null && brirorioId == bottomRightBrirorioId) {
             if (!Objects.equals(bottomRightUserPrc, stats.prc)) {
                 bottomRightUserPrc = stats.prc;
-                notifyPropertyChanged(39);
+                notifyPropertyChanged(BR.bottomRightUserPrc);
             }
             if (!Objects.equals(bottomRightUserZone, stats.zone)) {
                 bottomRightUserZone = stats.zone;
-                notifyPropertyChanged(40);
+                notifyPropertyChanged(BR.bottomRightUserZone);
             }
         }
     }
@@ -597,13 +598,13 @@ public class GridVideoViewModel extends BaseViewModel<InLiveTrainingModel> imple
             topLeftUserPrc = null;
             topLeftUserZone = null;
 
-            notifyPropertyChanged(320);
-            notifyPropertyChanged(321);
+            notifyPropertyChanged(BR.topLeftUserPrc);
+            notifyPropertyChanged(BR.topLeftUserZone);
 
-            notifyPropertyChanged(318);
-            notifyPropertyChanged(319);
+            notifyPropertyChanged(BR.topLeftUser);
+            notifyPropertyChanged(BR.topLeftUserName);
 
-            notifyPropertyChanged(316);
+            notifyPropertyChanged(BR.topLeftAudioStatusIcon);
         }
     }
 
@@ -616,13 +617,13 @@ public class GridVideoViewModel extends BaseViewModel<InLiveTrainingModel> imple
             topRightUserPrc = null;
             topRightUserZone = null;
 
-            notifyPropertyChanged(326);
-            notifyPropertyChanged(327);
+            notifyPropertyChanged(BR.topRightUserPrc);
+            notifyPropertyChanged(BR.topRightUserZone);
 
-            notifyPropertyChanged(324);
-            notifyPropertyChanged(325);
+            notifyPropertyChanged(BR.topRightUser);
+            notifyPropertyChanged(BR.topRightUserName);
 
-            notifyPropertyChanged(322);
+            notifyPropertyChanged(BR.topRightAudioStatusIcon);
         }
     }
 
@@ -635,13 +636,13 @@ public class GridVideoViewModel extends BaseViewModel<InLiveTrainingModel> imple
             bottomLeftUserPrc = null;
             bottomLeftUserZone = null;
 
-            notifyPropertyChanged(33);
-            notifyPropertyChanged(34);
+            notifyPropertyChanged(BR.bottomLeftUserPrc);
+            notifyPropertyChanged(BR.bottomLeftUserZone);
 
-            notifyPropertyChanged(31);
-            notifyPropertyChanged(32);
+            notifyPropertyChanged(BR.bottomLeftUser);
+            notifyPropertyChanged(BR.bottomLeftUserName);
 
-            notifyPropertyChanged(29);
+            notifyPropertyChanged(BR.bottomLeftAudioStatusIcon);
         }
     }
 
@@ -654,13 +655,13 @@ public class GridVideoViewModel extends BaseViewModel<InLiveTrainingModel> imple
             bottomRightUserPrc = null;
             bottomRightUserZone = null;
 
-            notifyPropertyChanged(39);
-            notifyPropertyChanged(40);
+            notifyPropertyChanged(BR.bottomRightUserPrc);
+            notifyPropertyChanged(BR.bottomRightUserZone);
 
-            notifyPropertyChanged(37);
-            notifyPropertyChanged(38);
+            notifyPropertyChanged(BR.bottomRightUser);
+            notifyPropertyChanged(BR.bottomRightUserName);
 
-            notifyPropertyChanged(35);
+            notifyPropertyChanged(BR.bottomRightAudioStatusIcon);
         }
     }
 

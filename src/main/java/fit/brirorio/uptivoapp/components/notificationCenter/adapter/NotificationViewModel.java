@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 
 import com.google.common.base.Strings;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.files.viewer.FileViewerView;
 import fit.brirorio.uptivoapp.components.fitnessTest.FitnessTestView;
@@ -467,7 +468,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationItemModel> 
                                 userProfileProvider.getUnreadNotificationsCount() > 0 ?
                                         userProfileProvider.getUnreadNotificationsCount() - 1 : 0);
                         // refreshes the unread state binding
-                        notifyPropertyChanged(195);
+                        notifyPropertyChanged(BR.isUnread);
                     }, (Throwable e) -> {
                         Timber.e(e, "Failed set notification as read");
                     }));
@@ -509,7 +510,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationItemModel> 
                             userProfileProvider.getUnreadNotificationsCount() > 0 ?
                                     userProfileProvider.getUnreadNotificationsCount() - 1 : 0);
                     // refreshes the unread state binding
-                    notifyPropertyChanged(195);
+                    notifyPropertyChanged(BR.isUnread);
                 }, e -> Timber.e(e, "Failed set notification as read")));
 
         // TRAINER_AWARDS opens the awards screen for the club. WORKOUT_PROGRAM_SHARE opens the

@@ -11,6 +11,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.stripe.android.Stripe;
 import com.stripe.android.view.CardInputWidget;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.store.ForceUpdateTransactionsEvent;
 import fit.brirorio.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -89,7 +90,7 @@ public class CreditsCheckoutViewModel extends BaseViewModel<CreditsCheckoutModel
 
     private void setIsLoading(boolean isLoading) {
         this.isLoading = isLoading;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -114,7 +115,7 @@ public class CreditsCheckoutViewModel extends BaseViewModel<CreditsCheckoutModel
                                     setIsLoading(false);
                                     if (paid) {
                                         isSuccessfullyCompleted = true;
-                                        notifyPropertyChanged(191);
+                                        notifyPropertyChanged(BR.isSuccessfullyCompleted);
                                         EventBus.getDefault().post(new ForceUpdateTransactionsEvent());
                                     } else {
                                         paymentError();

@@ -14,6 +14,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.stripe.android.Stripe;
 import com.stripe.android.view.CardInputWidget;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.injection.component.ApplicationComponentProvider;
 import fit.brirorio.uptivoapp.models.componentModels.SubscriptionCheckoutModel;
@@ -156,7 +157,7 @@ public class SubscriptionCheckoutViewModel extends BaseViewModel<SubscriptionChe
 
     private void setIsLoading(boolean isLoading) {
         this.isLoading = isLoading;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -180,7 +181,7 @@ public class SubscriptionCheckoutViewModel extends BaseViewModel<SubscriptionChe
                                     setIsLoading(false);
                                     if (paid) {
                                         isSuccessfullyCompleted = true;
-                                        notifyPropertyChanged(191);
+                                        notifyPropertyChanged(BR.isSuccessfullyCompleted);
                                     } else {
                                         paymentError();
                                     }

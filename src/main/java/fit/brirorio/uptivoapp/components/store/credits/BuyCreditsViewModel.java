@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import com.annimon.stream.Optional;
 import com.annimon.stream.Stream;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.store.credits.adapter.CreditsPackageAdapter;
 import fit.brirorio.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -38,7 +39,7 @@ public class BuyCreditsViewModel extends BaseViewModel<BuyCreditsModel> {
 
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
@@ -47,7 +48,7 @@ public class BuyCreditsViewModel extends BaseViewModel<BuyCreditsModel> {
         if (loadingActivityCounter > 0) {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable
@@ -125,8 +126,8 @@ public class BuyCreditsViewModel extends BaseViewModel<BuyCreditsModel> {
         // and leave the loading counter untouched.
         if (!getIsOnlinePaymentsEnabled()) {
             createCreditsPackageAdapter();
-            notifyPropertyChanged(11);
-            notifyPropertyChanged(171);
+            notifyPropertyChanged(BR.adapter);
+            notifyPropertyChanged(BR.isLoading);
 
             return;
         }
@@ -146,8 +147,8 @@ public class BuyCreditsViewModel extends BaseViewModel<BuyCreditsModel> {
                                     // above.
                                     decLoadingActivityCounter();
                                     createCreditsPackageAdapter();
-                                    notifyPropertyChanged(11);
-                                    notifyPropertyChanged(109);
+                                    notifyPropertyChanged(BR.adapter);
+                                    notifyPropertyChanged(BR.hasNoPackages);
                                 },
                                 e -> {
                                     decLoadingActivityCounter();

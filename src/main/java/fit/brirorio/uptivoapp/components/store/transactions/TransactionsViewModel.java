@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.databinding.Bindable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.store.ForceUpdateTransactionsEvent;
 import fit.brirorio.uptivoapp.components.store.StoreViewModel;
@@ -66,7 +67,7 @@ public class TransactionsViewModel extends EventBusViewModel<CreditsTransactions
     // 171 is the generated data binding id of the loading property
     private void incLoadingActivityCounter() {
         loadingCounter++;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
@@ -74,7 +75,7 @@ public class TransactionsViewModel extends EventBusViewModel<CreditsTransactions
         if (loadingCounter > 0) {
             loadingCounter--;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private int getClubId() {
@@ -101,8 +102,8 @@ public class TransactionsViewModel extends EventBusViewModel<CreditsTransactions
                             // Posts the new total so other store views can show it.
                             EventBus.getDefault().post(new UpdateCreditsTotalEvent(dto.totalCredits));
                             // generated data binding property ids
-                            notifyPropertyChanged(11);
-                            notifyPropertyChanged(21);
+                            notifyPropertyChanged(BR.adapter);
+                            notifyPropertyChanged(BR.availableCredits);
                         },
                         throwable -> {
                             decLoadingActivityCounter();

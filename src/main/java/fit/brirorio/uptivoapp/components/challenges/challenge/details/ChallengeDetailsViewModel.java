@@ -13,6 +13,7 @@ import androidx.databinding.BindingAdapter;
 import com.annimon.stream.Stream;
 import com.squareup.picasso.Picasso;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.challenges.challenge.ChallengeViewModel;
 import fit.brirorio.uptivoapp.components.challenges.challenge.details.goals.GoalsAdapter;
@@ -67,7 +68,7 @@ public class ChallengeDetailsViewModel extends BaseViewModel<ChallengeDetailsMod
     private void incLoadingActivityCounter()    {
         loadingActivityCounter++;
         // binding id of the loading state
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
@@ -77,7 +78,7 @@ public class ChallengeDetailsViewModel extends BaseViewModel<ChallengeDetailsMod
             loadingActivityCounter--;
 
         // binding id of the loading state
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable

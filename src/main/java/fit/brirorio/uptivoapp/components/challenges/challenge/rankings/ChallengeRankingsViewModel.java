@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 
 import com.annimon.stream.Stream;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.challenges.challenge.ChallengeViewModel;
 import fit.brirorio.uptivoapp.components.challenges.challenge.rankings.adapter.ChallengeRankingAdapter;
@@ -81,13 +82,13 @@ public class ChallengeRankingsViewModel extends BaseViewModel<ChallengeRankingsM
     // property ids below are generated data binding ids
     private void incLoadingActivityCounter() {
         ++loadingActivityCounter;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
         // Guarded so that an extra decrement cannot drive the count negative.
         if (loadingActivityCounter > 0) --loadingActivityCounter;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void getData() {
@@ -130,9 +131,9 @@ public class ChallengeRankingsViewModel extends BaseViewModel<ChallengeRankingsM
                             decLoadingActivityCounter();
                             createRankingsAdapter();
                             // This path notifies only these property ids rather than all bindings.
-                            notifyPropertyChanged(11);
-                            notifyPropertyChanged(108);
-                            notifyPropertyChanged(99);
+                            notifyPropertyChanged(BR.adapter);
+                            notifyPropertyChanged(BR.hasNoData);
+                            notifyPropertyChanged(BR.hasData);
                         }, error -> {
                             decLoadingActivityCounter();
                             errorRetrievingData(); // consume error

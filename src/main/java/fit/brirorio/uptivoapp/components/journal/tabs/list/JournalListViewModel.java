@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.components.journal.tabs.calendar.MonthChangedEvent;
 import fit.brirorio.uptivoapp.components.journal.tabs.calendar.MonthDataLoadedEvent;
 import fit.brirorio.uptivoapp.core.mappings.TrainingMapper;
@@ -152,7 +153,7 @@ public class JournalListViewModel extends EventBusViewModel<JournalListModel> {
                             // On failure the journals already in the model are kept. The
                             // notification only makes the bound view read its state again.
                             Timber.tag(TAG).e(e, "Failed get trainings");
-                            notifyPropertyChanged(171);
+                            notifyPropertyChanged(BR.isLoading);
                         }
                 );
     }
@@ -167,7 +168,7 @@ public class JournalListViewModel extends EventBusViewModel<JournalListModel> {
         // picks up the new adapter.
         adapter = new JournalAdapter(_model.getJournals());
         EventBus.getDefault().post(new MonthDataLoadedEvent());
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
         notifyChange();
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import com.annimon.stream.Stream;
 import com.github.mikephil.charting.data.LineData;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.heartRateFullScreenChart.HeartRateFullScreenChartView;
 import fit.brirorio.uptivoapp.components.journalSummaryTab.JournalSummaryTabViewModel;
@@ -89,7 +90,7 @@ public class ChartTabViewModel extends BaseViewModel<JournalSummaryChartTabModel
 	private void incLoadingActivityCounter() {
 		loadingActivityCounter++;
 		// data binding id of the loading property
-		notifyPropertyChanged(171);
+		notifyPropertyChanged(BR.isLoading);
 	}
 
 	private void decLoadingActivityCounter() {
@@ -97,7 +98,7 @@ public class ChartTabViewModel extends BaseViewModel<JournalSummaryChartTabModel
 		if (loadingActivityCounter > 0) {
 			loadingActivityCounter--;
 		}
-		notifyPropertyChanged(171);
+		notifyPropertyChanged(BR.isLoading);
 	}
 
 	@Bindable

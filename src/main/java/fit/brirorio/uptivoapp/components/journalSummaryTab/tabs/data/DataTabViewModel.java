@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.Bindable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.journalSummaryTab.JournalSummaryTabViewModel;
 import fit.brirorio.uptivoapp.components.journalSummaryTab.tabs.grid.GridAdapter;
@@ -78,7 +79,7 @@ public class DataTabViewModel extends BaseViewModel<JournalSummaryDataTabModel> 
 
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
@@ -86,7 +87,7 @@ public class DataTabViewModel extends BaseViewModel<JournalSummaryDataTabModel> 
         if (loadingActivityCounter > 0) {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.databinding.Bindable;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.journalSummaryTab.JournalSummaryTabViewModel;
 import fit.brirorio.uptivoapp.components.journalSummaryTab.tabs.map.tableAdapter.LocationSummaryAdapter;
@@ -86,7 +87,7 @@ public class MapTabViewModel extends BaseViewModel<JournalSummaryMapTabModel> {
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
         // 171 is the generated data binding id of the isLoading property
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
@@ -94,7 +95,7 @@ public class MapTabViewModel extends BaseViewModel<JournalSummaryMapTabModel> {
         // finished load lowers it once.
         if (loadingActivityCounter > 0)
             loadingActivityCounter--;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable
