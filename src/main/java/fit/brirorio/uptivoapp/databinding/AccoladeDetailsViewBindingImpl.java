@@ -94,10 +94,10 @@ public class AccoladeDetailsViewBindingImpl extends AccoladeDetailsViewBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (349 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((AccoladeDetailsViewModel) variable);
       }
-      else if (52 == variableId) {
+      else if (BR.config == variableId) {
         setConfig((BuildConfig) variable);
       }
       else {

@@ -99,10 +99,10 @@ public class ActivitiesViewBindingImpl extends ActivitiesViewBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (349 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((ActivitiesViewModel) variable);
       }
-      else if (52 == variableId) {
+      else if (BR.config == variableId) {
         setConfig((BuildConfig) variable);
       }
       else {

@@ -95,10 +95,10 @@ public class ActivityViewBindingImpl extends ActivityViewBinding {
         boolean variableSet = true;
         // An id that is not handled returns false. An argument of the wrong type throws
         // ClassCastException at the cast.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.activities.details.ActivityViewModel) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.config == variableId) {
             setConfig((fit.brirorio.uptivoapp.BuildConfig) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class ActivityViewBindingImpl extends ActivityViewBinding {
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.activities.details.ActivityViewModel ViewModel, int fieldId) {
         // Only field id 0 marks the view model dirty. Other field ids return false and trigger no
         // pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -80,7 +80,7 @@ public class AppBarAccoladeDetailsBindingImpl extends AppBarAccoladeDetailsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.accolades.details.AccoladeDetailsViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class AppBarAccoladeDetailsBindingImpl extends AppBarAccoladeDetailsBindi
         return false;
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.accolades.details.AccoladeDetailsViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class AppBarAccoladeDetailsBindingImpl extends AppBarAccoladeDetailsBindi
         return false;
     }
     private boolean onChangeViewModelSnackBar(brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration ViewModelSnackBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -81,7 +81,7 @@ public class AppBarAccoladesBindingImpl extends AppBarAccoladesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.accolades.AccoladesViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class AppBarAccoladesBindingImpl extends AppBarAccoladesBinding {
         return false;
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.accolades.AccoladesViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class AppBarAccoladesBindingImpl extends AppBarAccoladesBinding {
         return false;
     }
     private boolean onChangeViewModelSnackBar(brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration ViewModelSnackBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

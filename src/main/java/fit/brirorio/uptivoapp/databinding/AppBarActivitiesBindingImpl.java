@@ -90,7 +90,7 @@ public class AppBarActivitiesBindingImpl extends AppBarActivitiesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349 is the id of the viewModel variable
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.activities.ActivitiesViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class AppBarActivitiesBindingImpl extends AppBarActivitiesBinding {
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.activities.ActivitiesViewModel ViewModel, int fieldId) {
         // Field id 0 means every property changed; other ids are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class AppBarActivitiesBindingImpl extends AppBarActivitiesBinding {
         return false;
     }
     private boolean onChangeViewModelSnackbar(brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration ViewModelSnackbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

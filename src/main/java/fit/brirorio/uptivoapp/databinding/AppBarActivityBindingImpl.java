@@ -87,7 +87,7 @@ public class AppBarActivityBindingImpl extends AppBarActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349 is the id of the viewModel variable
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.activities.details.ActivityViewModel) variable);
         }
         else {
@@ -126,14 +126,14 @@ public class AppBarActivityBindingImpl extends AppBarActivityBinding {
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.activities.details.ActivityViewModel ViewModel, int fieldId) {
         // Field id 0 means every property changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 21 is the id of the availableCredits property
-        else if (fieldId == 21) {
+        else if (fieldId == BR.availableCredits) {
             // Only the title mask 0xd contains this bit. A credit change therefore neither
             // re-reads snackBar nor hands the model to the content again.
             synchronized(this) {
@@ -144,7 +144,7 @@ public class AppBarActivityBindingImpl extends AppBarActivityBinding {
         return false;
     }
     private boolean onChangeViewModelSnackBar(brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration ViewModelSnackBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -79,7 +79,7 @@ public class AppBarChallengeBindingImpl extends AppBarChallengeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.challenges.challenge.ChallengeViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class AppBarChallengeBindingImpl extends AppBarChallengeBinding {
         return false;
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.challenges.challenge.ChallengeViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public class AppBarChallengeBindingImpl extends AppBarChallengeBinding {
         return false;
     }
     private boolean onChangeViewModelSnackBar(brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration ViewModelSnackBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

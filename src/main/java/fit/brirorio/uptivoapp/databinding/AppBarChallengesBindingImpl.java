@@ -79,7 +79,7 @@ public class AppBarChallengesBindingImpl extends AppBarChallengesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.challenges.ChallengesViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class AppBarChallengesBindingImpl extends AppBarChallengesBinding {
         return false;
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.challenges.ChallengesViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public class AppBarChallengesBindingImpl extends AppBarChallengesBinding {
         return false;
     }
     private boolean onChangeViewModelSnackBar(brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration ViewModelSnackBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

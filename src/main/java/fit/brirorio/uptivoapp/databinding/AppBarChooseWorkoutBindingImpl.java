@@ -83,7 +83,7 @@ public class AppBarChooseWorkoutBindingImpl extends AppBarChooseWorkoutBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 349 is the id of the viewModel variable
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ChooseWorkoutViewModel) variable);
     }
     else {
@@ -118,7 +118,7 @@ public class AppBarChooseWorkoutBindingImpl extends AppBarChooseWorkoutBinding {
     return false;
   }
   private boolean onChangeViewModel(ChooseWorkoutViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -83,7 +83,7 @@ public class AppBarClubsBindingImpl extends AppBarClubsBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ClubsViewModel) variable);
     }
     else {
@@ -119,7 +119,7 @@ public class AppBarClubsBindingImpl extends AppBarClubsBinding {
     return false;
   }
   private boolean onChangeViewModel(ClubsViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -128,7 +128,7 @@ public class AppBarClubsBindingImpl extends AppBarClubsBinding {
     return false;
   }
   private boolean onChangeViewModelSnackBar(SnackbarConfiguration ViewModelSnackBar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -83,7 +83,7 @@ public class AppBarCreditsCheckoutBindingImpl extends AppBarCreditsCheckoutBindi
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CreditsCheckoutViewModel) variable);
     }
     else {
@@ -119,7 +119,7 @@ public class AppBarCreditsCheckoutBindingImpl extends AppBarCreditsCheckoutBindi
     return false;
   }
   private boolean onChangeViewModel(CreditsCheckoutViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -128,7 +128,7 @@ public class AppBarCreditsCheckoutBindingImpl extends AppBarCreditsCheckoutBindi
     return false;
   }
   private boolean onChangeViewModelSnackBar(SnackbarConfiguration ViewModelSnackBar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -78,7 +78,7 @@ public class AppBarDashboardBindingImpl extends AppBarDashboardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.dashboard.DashboardViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class AppBarDashboardBindingImpl extends AppBarDashboardBinding {
         return false;
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.dashboard.DashboardViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class AppBarDashboardBindingImpl extends AppBarDashboardBinding {
         return false;
     }
     private boolean onChangeViewModelSnackbar(brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration ViewModelSnackbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

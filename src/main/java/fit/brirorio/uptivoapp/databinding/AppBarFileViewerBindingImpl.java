@@ -92,7 +92,7 @@ public class AppBarFileViewerBindingImpl extends AppBarFileViewerBinding  {
         boolean variableSet = true;
         // 349 is the id of the viewModel variable; any other id leaves the binding unchanged and
         // returns false.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.files.viewer.FileViewerViewModel) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class AppBarFileViewerBindingImpl extends AppBarFileViewerBinding  {
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.files.viewer.FileViewerViewModel ViewModel, int fieldId) {
         // fieldId 0 means the whole object reported a change, so it is treated like a new view
         // model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class AppBarFileViewerBindingImpl extends AppBarFileViewerBinding  {
         return false;
     }
     private boolean onChangeViewModelSnackbar(brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration ViewModelSnackbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

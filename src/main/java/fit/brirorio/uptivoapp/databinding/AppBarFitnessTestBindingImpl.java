@@ -83,7 +83,7 @@ public class AppBarFitnessTestBindingImpl extends AppBarFitnessTestBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FitnessTestViewModel) variable);
         }
         else {

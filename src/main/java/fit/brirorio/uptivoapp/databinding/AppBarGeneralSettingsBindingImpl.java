@@ -83,7 +83,7 @@ public class AppBarGeneralSettingsBindingImpl extends AppBarGeneralSettingsBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 349 is the id of the viewModel variable
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((GeneralSettingsViewModel) variable);
     }
     else {
@@ -118,7 +118,7 @@ public class AppBarGeneralSettingsBindingImpl extends AppBarGeneralSettingsBindi
     return false;
   }
   private boolean onChangeViewModel(GeneralSettingsViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

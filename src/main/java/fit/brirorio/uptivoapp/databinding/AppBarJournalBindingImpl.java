@@ -81,7 +81,7 @@ public class AppBarJournalBindingImpl extends AppBarJournalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((JournalViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class AppBarJournalBindingImpl extends AppBarJournalBinding {
         return false;
     }
     private boolean onChangeViewModel(JournalViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

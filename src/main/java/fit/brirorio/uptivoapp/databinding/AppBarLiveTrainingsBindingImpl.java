@@ -85,7 +85,7 @@ public class AppBarLiveTrainingsBindingImpl extends AppBarLiveTrainingsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349 is the id of the viewModel variable
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.liveTrainings.LiveTrainingsViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class AppBarLiveTrainingsBindingImpl extends AppBarLiveTrainingsBinding {
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.liveTrainings.LiveTrainingsViewModel ViewModel, int fieldId) {
         // Field id 0 means every property changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class AppBarLiveTrainingsBindingImpl extends AppBarLiveTrainingsBinding {
         return false;
     }
     private boolean onChangeViewModelSnackbar(brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration ViewModelSnackbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -104,7 +104,7 @@ public class AppBarNotificationCenterBindingImpl extends AppBarNotificationCente
         boolean variableSet = true;
         // The number 349 is the only variable id this binding accepts, and setViewModel passes the
         // same id to notifyPropertyChanged. Any other id returns false and changes nothing.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NotificationCenterViewModel) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class AppBarNotificationCenterBindingImpl extends AppBarNotificationCente
     }
     private boolean onChangeViewModel(NotificationCenterViewModel ViewModel, int fieldId) {
         // Only field id 0 marks the view model dirty. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class AppBarNotificationCenterBindingImpl extends AppBarNotificationCente
         return false;
     }
     private boolean onChangeViewModelSnackbar(SnackbarConfiguration ViewModelSnackbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

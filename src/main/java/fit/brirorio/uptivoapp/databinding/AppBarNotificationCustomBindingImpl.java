@@ -91,7 +91,7 @@ public class AppBarNotificationCustomBindingImpl extends AppBarNotificationCusto
         boolean variableSet = true;
         // The number 349 is the only accepted variable id. It matches the id passed to
         // notifyPropertyChanged, and every other id returns false.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CustomNotificationViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class AppBarNotificationCustomBindingImpl extends AppBarNotificationCusto
     }
     private boolean onChangeViewModel(CustomNotificationViewModel ViewModel, int fieldId) {
         // Only field id 0 marks the model dirty. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class AppBarNotificationCustomBindingImpl extends AppBarNotificationCusto
         return false;
     }
     private boolean onChangeViewModelSnackBar(SnackbarConfiguration ViewModelSnackBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

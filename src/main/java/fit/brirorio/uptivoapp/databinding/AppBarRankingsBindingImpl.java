@@ -86,7 +86,7 @@ public class AppBarRankingsBindingImpl extends AppBarRankingsBinding {
         boolean variableSet = true;
         // The number 349 is the only accepted variable id. It matches the id passed to
         // notifyPropertyChanged.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RankingsViewModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class AppBarRankingsBindingImpl extends AppBarRankingsBinding {
     }
     private boolean onChangeViewModel(RankingsViewModel ViewModel, int fieldId) {
         // Only field id 0 marks the model dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class AppBarRankingsBindingImpl extends AppBarRankingsBinding {
         return false;
     }
     private boolean onChangeViewModelSnackBar(SnackbarConfiguration ViewModelSnackBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -98,7 +98,7 @@ public class AppBarSpo2BindingImpl extends AppBarSpo2Binding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 349 is the generated id of the "viewModel" variable
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((SpO2ViewModel) variable);
     }
     else {
@@ -137,7 +137,7 @@ public class AppBarSpo2BindingImpl extends AppBarSpo2Binding {
   }
   private boolean onChangeViewModel(SpO2ViewModel ViewModel, int fieldId) {
     // Field id 0 means the whole object changed, so every binding that reads the model is redone.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -146,7 +146,7 @@ public class AppBarSpo2BindingImpl extends AppBarSpo2Binding {
     return false;
   }
   private boolean onChangeViewModelSnackbar(SnackbarConfiguration ViewModelSnackbar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

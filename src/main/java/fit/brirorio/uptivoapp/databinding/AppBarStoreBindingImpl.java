@@ -97,7 +97,7 @@ public class AppBarStoreBindingImpl extends AppBarStoreBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 349 is the generated id of the "viewModel" variable
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((StoreViewModel) variable);
     }
     else {
@@ -133,14 +133,14 @@ public class AppBarStoreBindingImpl extends AppBarStoreBinding {
     return false;
   }
   private boolean onChangeViewModel(StoreViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // 21 is the generated id of the "availableCredits" property
-    else if (fieldId == 21) {
+    else if (fieldId == BR.availableCredits) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -149,7 +149,7 @@ public class AppBarStoreBindingImpl extends AppBarStoreBinding {
     return false;
   }
   private boolean onChangeViewModelSnackBar(SnackbarConfiguration ViewModelSnackBar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -95,7 +95,7 @@ public class AppBarSubscriptionCheckoutBindingImpl extends AppBarSubscriptionChe
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 349 is the generated id of the "viewModel" variable
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((SubscriptionCheckoutViewModel) variable);
     }
     else {
@@ -132,7 +132,7 @@ public class AppBarSubscriptionCheckoutBindingImpl extends AppBarSubscriptionChe
     return false;
   }
   private boolean onChangeViewModel(SubscriptionCheckoutViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -141,7 +141,7 @@ public class AppBarSubscriptionCheckoutBindingImpl extends AppBarSubscriptionChe
     return false;
   }
   private boolean onChangeViewModelSnackBar(SnackbarConfiguration ViewModelSnackBar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

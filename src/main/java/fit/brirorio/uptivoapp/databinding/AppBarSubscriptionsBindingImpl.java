@@ -85,7 +85,7 @@ public class AppBarSubscriptionsBindingImpl extends AppBarSubscriptionsBinding  
         boolean variableSet = true;
         // 349 is the id of the viewModel variable; any other id leaves the binding unchanged and
         // returns false.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.subscriptions.SubscriptionsViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class AppBarSubscriptionsBindingImpl extends AppBarSubscriptionsBinding  
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.subscriptions.SubscriptionsViewModel ViewModel, int fieldId) {
         // fieldId 0 means the whole object reported a change, so it is treated like a new view
         // model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class AppBarSubscriptionsBindingImpl extends AppBarSubscriptionsBinding  
         return false;
     }
     private boolean onChangeViewModelSnackbar(brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration ViewModelSnackbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -80,7 +80,7 @@ public class AppBarTrainerAwardsBindingImpl extends AppBarTrainerAwardsBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.trainerAwards.TrainerAwardsViewModel) variable);
         }
         else {
@@ -120,13 +120,13 @@ public class AppBarTrainerAwardsBindingImpl extends AppBarTrainerAwardsBinding  
      * text is refreshed.
      */
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.trainerAwards.TrainerAwardsViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.clubName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -135,7 +135,7 @@ public class AppBarTrainerAwardsBindingImpl extends AppBarTrainerAwardsBinding  
         return false;
     }
     private boolean onChangeViewModelSnackbar(brirorio.fit.uptivocore.view.snackbar.SnackbarConfiguration ViewModelSnackbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

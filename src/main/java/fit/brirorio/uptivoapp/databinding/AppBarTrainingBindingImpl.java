@@ -78,7 +78,7 @@ public class AppBarTrainingBindingImpl extends AppBarTrainingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.training.TrainingViewModel) variable);
         }
         else {
@@ -115,13 +115,13 @@ public class AppBarTrainingBindingImpl extends AppBarTrainingBinding  {
      * fieldId 0 marks the whole view model as changed. 336 marks only trainingTypeName.
      */
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.training.TrainingViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 336) {
+        else if (fieldId == BR.trainingTypeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -90,7 +90,7 @@ public class AppBarUserProfileBindingImpl extends AppBarUserProfileBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 349 is the id of the viewModel variable
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((UserProfileViewModel) variable);
     }
     else {
@@ -125,7 +125,7 @@ public class AppBarUserProfileBindingImpl extends AppBarUserProfileBinding {
     return false;
   }
   private boolean onChangeViewModel(UserProfileViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

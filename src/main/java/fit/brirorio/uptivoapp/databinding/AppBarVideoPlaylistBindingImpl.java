@@ -83,7 +83,7 @@ public class AppBarVideoPlaylistBindingImpl extends AppBarVideoPlaylistBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 349 is the id of the viewModel variable
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((VideoPlaylistViewModel) variable);
     }
     else {
@@ -118,7 +118,7 @@ public class AppBarVideoPlaylistBindingImpl extends AppBarVideoPlaylistBinding {
     return false;
   }
   private boolean onChangeViewModel(VideoPlaylistViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

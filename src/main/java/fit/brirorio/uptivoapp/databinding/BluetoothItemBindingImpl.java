@@ -70,7 +70,7 @@ public class BluetoothItemBindingImpl extends BluetoothItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BluetoothItemViewModel) variable);
         }
         else {
@@ -99,13 +99,13 @@ public class BluetoothItemBindingImpl extends BluetoothItemBinding  {
         return false;
     }
     private boolean onChangeViewModel(BluetoothItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 232) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

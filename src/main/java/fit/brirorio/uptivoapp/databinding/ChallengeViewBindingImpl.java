@@ -94,10 +94,10 @@ public class ChallengeViewBindingImpl extends ChallengeViewBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (349 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((ChallengeViewModel) variable);
       }
-      else if (52 == variableId) {
+      else if (BR.config == variableId) {
         setConfig((BuildConfig) variable);
       }
       else {

@@ -92,10 +92,10 @@ public class ChooseWorkoutViewBindingImpl extends ChooseWorkoutViewBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (349 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((ChooseWorkoutViewModel) variable);
       }
-      else if (52 == variableId) {
+      else if (BR.config == variableId) {
         setConfig((BuildConfig) variable);
       }
       else {

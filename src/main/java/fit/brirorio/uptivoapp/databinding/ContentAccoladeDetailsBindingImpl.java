@@ -74,7 +74,7 @@ public class ContentAccoladeDetailsBindingImpl extends ContentAccoladeDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AccoladeDetailsViewModel) variable);
         }
         else {
@@ -107,31 +107,31 @@ public class ContentAccoladeDetailsBindingImpl extends ContentAccoladeDetailsBin
      * 0x4, name (232) 0x8, adapter (11) 0x10.
      */
     private boolean onChangeViewModel(AccoladeDetailsViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.pictureUri) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 232) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

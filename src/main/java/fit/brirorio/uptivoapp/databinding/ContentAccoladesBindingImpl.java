@@ -83,7 +83,7 @@ public class ContentAccoladesBindingImpl extends ContentAccoladesBinding impleme
         boolean variableSet = true;
         // 349 is the id of the viewModel variable. Any other id returns false, meaning this layout
         // does not declare that variable.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AccoladesViewModel) variable);
         }
         else {
@@ -119,31 +119,31 @@ public class ContentAccoladesBindingImpl extends ContentAccoladesBinding impleme
      * rebind.
      */
     private boolean onChangeViewModel(AccoladesViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.hasData) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 108) {
+        else if (fieldId == BR.hasNoData) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

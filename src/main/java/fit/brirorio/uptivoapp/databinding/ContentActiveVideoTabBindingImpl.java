@@ -107,7 +107,7 @@ public class ContentActiveVideoTabBindingImpl extends ContentActiveVideoTabBindi
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 349 is the viewModel variable id. Any other id returns false.
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ActiveVideoViewModel) variable);
     } else {
       variableSet = false;
@@ -142,52 +142,52 @@ public class ContentActiveVideoTabBindingImpl extends ContentActiveVideoTabBindi
    * imageUrl 0x200.
    */
   private boolean onChangeViewModel(ActiveVideoViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
-    } else if (fieldId == 176) {
+    } else if (fieldId == BR.isPinned) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
-    } else if (fieldId == 231) {
+    } else if (fieldId == BR.myAudioStatusIcon) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
-    } else if (fieldId == 5) {
+    } else if (fieldId == BR.activeUserName) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
       }
       return true;
-    } else if (fieldId == 3) {
+    } else if (fieldId == BR.activeUserAudioStatusIcon) {
       synchronized (this) {
         mDirtyFlags |= 0x10L;
       }
       return true;
-    } else if (fieldId == 9) {
+    } else if (fieldId == BR.activeUserTrainingZoneColor) {
       synchronized (this) {
         mDirtyFlags |= 0x20L;
       }
       return true;
-    } else if (fieldId == 7) {
+    } else if (fieldId == BR.activeUserTrainingHr) {
       synchronized (this) {
         mDirtyFlags |= 0x40L;
       }
       return true;
-    } else if (fieldId == 6) {
+    } else if (fieldId == BR.activeUserTrainingCal) {
       synchronized (this) {
         mDirtyFlags |= 0x80L;
       }
       return true;
-    } else if (fieldId == 8) {
+    } else if (fieldId == BR.activeUserTrainingUpps) {
       synchronized (this) {
         mDirtyFlags |= 0x100L;
       }
       return true;
-    } else if (fieldId == 4) {
+    } else if (fieldId == BR.activeUserImageUrl) {
       synchronized (this) {
         mDirtyFlags |= 0x200L;
       }

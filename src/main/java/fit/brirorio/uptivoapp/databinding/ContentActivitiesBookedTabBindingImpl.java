@@ -65,7 +65,7 @@ public class ContentActivitiesBookedTabBindingImpl extends ContentActivitiesBook
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.activities.booked.BookedActivitiesViewModel) variable);
         }
         else {
@@ -102,13 +102,13 @@ public class ContentActivitiesBookedTabBindingImpl extends ContentActivitiesBook
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

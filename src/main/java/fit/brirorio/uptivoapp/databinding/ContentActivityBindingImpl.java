@@ -201,7 +201,7 @@ public class ContentActivityBindingImpl extends ContentActivityBinding implement
         boolean variableSet = true;
         // 349 is the same id this class passes to notifyPropertyChanged for the view model. Any
         // other id leaves everything untouched and reports false.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.activities.details.ActivityViewModel) variable);
         }
         else {
@@ -246,187 +246,187 @@ public class ContentActivityBindingImpl extends ContentActivityBinding implement
      * at 574 and 760, so only setRefreshing runs.
      */
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.activities.details.ActivityViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.pictureUri) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.activityTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 232) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == BR.hasTrainer) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 330) {
+        else if (fieldId == BR.trainerName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 253) {
+        else if (fieldId == BR.participantStateBackground) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 255) {
+        else if (fieldId == BR.participantStateIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 252) {
+        else if (fieldId == BR.participantState) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 158) {
+        else if (fieldId == BR.isCourse) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 208) {
+        else if (fieldId == BR.lessonsCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.hasBeginEnd) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.begin) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.end) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 162) {
+        else if (fieldId == BR.isInSite) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 217) {
+        else if (fieldId == BR.location) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.creditsCostInSite) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.freeInSiteSpots) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 152) {
+        else if (fieldId == BR.isBookButtonVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 163) {
+        else if (fieldId == BR.isInSiteButtonEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 143) {
+        else if (fieldId == BR.inSiteButtonActionText) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 183) {
+        else if (fieldId == BR.isRemote) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.creditsCostRemote) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.freeRemoteSpots) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 184) {
+        else if (fieldId == BR.isRemoteButtonEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 278) {
+        else if (fieldId == BR.remoteButtonActionText) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.hasSubscriptionLimit) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
-        else if (fieldId == 212) {
+        else if (fieldId == BR.limits) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == BR.hasDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }

@@ -165,7 +165,7 @@ public class ContentAttendeesVideoTabBindingImpl extends ContentAttendeesVideoTa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349: viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GridVideoViewModel) variable);
         }
         else {
@@ -206,127 +206,127 @@ public class ContentAttendeesVideoTabBindingImpl extends ContentAttendeesVideoTa
     private boolean onChangeViewModel(GridVideoViewModel ViewModel, int fieldId) {
         // fieldId 0 reports that the whole object changed, so it marks the same bit as replacing
         // the model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 318) {
+        else if (fieldId == BR.topLeftUser) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 321) {
+        else if (fieldId == BR.topLeftUserZone) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 320) {
+        else if (fieldId == BR.topLeftUserPrc) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 319) {
+        else if (fieldId == BR.topLeftUserName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 316) {
+        else if (fieldId == BR.topLeftAudioStatusIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 324) {
+        else if (fieldId == BR.topRightUser) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 327) {
+        else if (fieldId == BR.topRightUserZone) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 326) {
+        else if (fieldId == BR.topRightUserPrc) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 325) {
+        else if (fieldId == BR.topRightUserName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 322) {
+        else if (fieldId == BR.topRightAudioStatusIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.bottomLeftUser) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.bottomLeftUserZone) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.bottomLeftUserPrc) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.bottomLeftUserName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.bottomLeftAudioStatusIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.bottomRightUser) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.bottomRightUserZone) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.bottomRightUserPrc) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.bottomRightUserName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.bottomRightAudioStatusIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }

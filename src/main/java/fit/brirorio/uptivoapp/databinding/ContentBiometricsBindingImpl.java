@@ -75,7 +75,7 @@ public class ContentBiometricsBindingImpl extends ContentBiometricsBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349: viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BiometricsViewModel) variable);
         }
         else {
@@ -103,19 +103,19 @@ public class ContentBiometricsBindingImpl extends ContentBiometricsBinding imple
         return false;
     }
     private boolean onChangeViewModel(BiometricsViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 223) {
+        else if (fieldId == BR.measureAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -90,7 +90,7 @@ public class ContentBluetoothBindingImpl extends ContentBluetoothBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.bluetooth.BluetoothViewModel) variable);
         }
         else {
@@ -127,28 +127,28 @@ public class ContentBluetoothBindingImpl extends ContentBluetoothBinding impleme
      */
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.bluetooth.BluetoothViewModel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // isSearchingForDevices
-        else if (fieldId == 186) {
+        else if (fieldId == BR.isSearchingForDevices) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // isEmpty
-        else if (fieldId == 160) {
+        else if (fieldId == BR.isEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // adapter
-        else if (fieldId == 11) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

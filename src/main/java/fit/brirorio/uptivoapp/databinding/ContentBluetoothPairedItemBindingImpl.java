@@ -116,7 +116,7 @@ public class ContentBluetoothPairedItemBindingImpl extends ContentBluetoothPaire
         boolean variableSet = true;
         // Only variable id 349 is accepted. Any other id returns false, so the caller can tell the
         // variable does not belong to this layout.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.bluetoothPaired.BluetoothPairedItemViewModel) variable);
         }
         else {
@@ -154,43 +154,43 @@ public class ContentBluetoothPairedItemBindingImpl extends ContentBluetoothPaire
         // specific ids set one bit each: 106 gives 0x2 (hasMemory), 56 gives 0x4 (currentBpm), 232
         // gives 0x8 (name), 12 gives 0x10 (address), 26 gives 0x20 (battery) and 177 gives 0x40
         // (powerSavingEnabled).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.hasMemory) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.currentBpm) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 232) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.battery) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 177) {
+        else if (fieldId == BR.isPowerSavingEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

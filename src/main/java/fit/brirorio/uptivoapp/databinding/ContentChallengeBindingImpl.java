@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 /**
@@ -64,7 +65,7 @@ public class ContentChallengeBindingImpl extends ContentChallengeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.challenges.challenge.ChallengeViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ContentChallengeBindingImpl extends ContentChallengeBinding  {
         return false;
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.challenges.challenge.ChallengeViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -227,7 +227,7 @@ public class ContentChallengeDetailsTabBindingImpl extends ContentChallengeDetai
         boolean variableSet = true;
         // Only the view model variable, id 349, is accepted. Any other id returns false so the
         // caller knows it was not handled here.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.challenges.challenge.details.ChallengeDetailsViewModel) variable);
         }
         else {
@@ -266,205 +266,205 @@ public class ContentChallengeDetailsTabBindingImpl extends ContentChallengeDetai
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.challenges.challenge.details.ChallengeDetailsViewModel ViewModel, int fieldId) {
         // Field id 0 means every property of the model changed at once. It marks bit 0, which is
         // part of every property mask, so the whole layout rebinds.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.challengeTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 232) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.begin) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.end) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 340) {
+        else if (fieldId == BR.typeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 339) {
+        else if (fieldId == BR.typeDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.hasTargetValidation) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 306) {
+        else if (fieldId == BR.targetValidationDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.hasZonesValidation) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 200) {
+        else if (fieldId == BR.isZone1Valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 201) {
+        else if (fieldId == BR.isZone2Valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 202) {
+        else if (fieldId == BR.isZone3Valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 203) {
+        else if (fieldId == BR.isZone4Valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 204) {
+        else if (fieldId == BR.isZone5Valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 256) {
+        else if (fieldId == BR.participants) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 345) {
+        else if (fieldId == BR.validTrainings) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.hasFirstPrize) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.firstPrizePictureUri) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.firstPrizeDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.hasSecondPrize) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 290) {
+        else if (fieldId == BR.secondPrizePictureUri) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 289) {
+        else if (fieldId == BR.secondPrizeDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.hasThirdPrize) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        else if (fieldId == 314) {
+        else if (fieldId == BR.thirdPrizePictureUri) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
-        else if (fieldId == 313) {
+        else if (fieldId == BR.thirdPrizeDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
-        else if (fieldId == 102) {
+        else if (fieldId == BR.hasFourthPrize) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.fourthPrizePictureUri) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
             return true;
         }
-        else if (fieldId == 85) {
+        else if (fieldId == BR.fourthPrizeDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.hasGoals) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
             }
             return true;
         }
-        else if (fieldId == 95) {
+        else if (fieldId == BR.goals) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
             }

@@ -86,7 +86,7 @@ public class ContentChallengeRankingsTabBindingImpl extends ContentChallengeRank
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.challenges.challenge.rankings.ChallengeRankingsViewModel) variable);
         }
         else {
@@ -121,35 +121,35 @@ public class ContentChallengeRankingsTabBindingImpl extends ContentChallengeRank
      */
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.challenges.challenge.rankings.ChallengeRankingsViewModel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // isLoading
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // hasData
-        else if (fieldId == 99) {
+        else if (fieldId == BR.hasData) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // adapter
-        else if (fieldId == 11) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // hasNoData
-        else if (fieldId == 108) {
+        else if (fieldId == BR.hasNoData) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 /**
@@ -68,7 +69,7 @@ public class ContentChallengesBindingImpl extends ContentChallengesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.challenges.ChallengesViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ContentChallengesBindingImpl extends ContentChallengesBinding  {
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.challenges.ChallengesViewModel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -59,7 +59,7 @@ public class ContentChooseWorkoutBindingImpl extends ContentChooseWorkoutBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.chooseWorkout.ChooseWorkoutViewModel) variable);
         }
         else {
@@ -88,21 +88,21 @@ public class ContentChooseWorkoutBindingImpl extends ContentChooseWorkoutBinding
         return false;
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.chooseWorkout.ChooseWorkoutViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // recentWorkoutsGrid
-        else if (fieldId == 277) {
+        else if (fieldId == BR.recentWorkoutsGrid) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // workoutsGrid
-        else if (fieldId == 356) {
+        else if (fieldId == BR.workoutsGrid) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -57,7 +57,7 @@ public class ContentClubsBindingImpl extends ContentClubsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.clubs.ClubsViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ContentClubsBindingImpl extends ContentClubsBinding  {
             return true;
         }
         // viewModel.clubAdapter
-        else if (fieldId == 46) {
+        else if (fieldId == BR.clubAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -88,7 +88,7 @@ public class ContentCreditsCheckoutBindingImpl extends ContentCreditsCheckoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.store.checkout.CreditsCheckoutViewModel) variable);
         }
         else {
@@ -124,35 +124,35 @@ public class ContentCreditsCheckoutBindingImpl extends ContentCreditsCheckoutBin
             return true;
         }
         // viewModel.credits
-        else if (fieldId == 53) {
+        else if (fieldId == BR.credits) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewModel.description
-        else if (fieldId == 69) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewModel.amount
-        else if (fieldId == 15) {
+        else if (fieldId == BR.amount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // viewModel.isSuccessfullyCompleted
-        else if (fieldId == 191) {
+        else if (fieldId == BR.isSuccessfullyCompleted) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // viewModel.isLoading
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

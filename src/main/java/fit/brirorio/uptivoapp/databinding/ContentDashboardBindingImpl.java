@@ -224,7 +224,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding impleme
         boolean variableSet = true;
         // 349 is the id that setViewModel reports through notifyPropertyChanged. Other ids return
         // false so the caller knows the variable was not taken.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.dashboard.DashboardViewModel) variable);
         }
         else {
@@ -261,187 +261,187 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding impleme
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.dashboard.DashboardViewModel ViewModel, int fieldId) {
         // Field id 0 means all properties changed. It shares bit 0 with a model swap so every view
         // rebinds.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 344) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 235) {
+        else if (fieldId == BR.nickname) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 168) {
+        else if (fieldId == BR.isLevelVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 211) {
+        else if (fieldId == BR.levelIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 209) {
+        else if (fieldId == BR.level) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 283) {
+        else if (fieldId == BR.requiredNextLevelPeriods) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.currentLevelPeriods) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 284) {
+        else if (fieldId == BR.requiredPeriodPoints) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.currentPeriodPoints) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 229) {
+        else if (fieldId == BR.monthlyUpps) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 293) {
+        else if (fieldId == BR.sessionsTotal) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.durationTotal) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 343) {
+        else if (fieldId == BR.uppsTotal) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.caloriesTotal) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.lastTraining) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 328) {
+        else if (fieldId == BR.totalAccolades) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 228) {
+        else if (fieldId == BR.month) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 331) {
+        else if (fieldId == BR.trainingBarData) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 221) {
+        else if (fieldId == BR.maxHr) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.avgHr) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 294) {
+        else if (fieldId == BR.sessionsZonesData) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 342) {
+        else if (fieldId == BR.upps) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.avgUpps) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 337) {
+        else if (fieldId == BR.trainingUppsData) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.calories) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.avgCalories) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
-        else if (fieldId == 332) {
+        else if (fieldId == BR.trainingCaloriesData) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.clubRankings) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 public class ContentFileViewerBindingImpl extends ContentFileViewerBinding  {
@@ -67,7 +68,7 @@ public class ContentFileViewerBindingImpl extends ContentFileViewerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349 is the view model's variable id. Any other id returns false and nothing is stored.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.files.viewer.FileViewerViewModel) variable);
         }
         else {

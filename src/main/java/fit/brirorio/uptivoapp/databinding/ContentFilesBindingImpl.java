@@ -79,7 +79,7 @@ public class ContentFilesBindingImpl extends ContentFilesBinding implements fit.
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.files.FilesViewModel) variable);
         }
         else {

@@ -269,7 +269,7 @@ public class ContentFitnessTestBindingImpl extends ContentFitnessTestBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349: viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.fitnessTest.FitnessTestViewModel) variable);
         }
         else {
@@ -310,14 +310,14 @@ public class ContentFitnessTestBindingImpl extends ContentFitnessTestBinding imp
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.fitnessTest.FitnessTestViewModel ViewModel, int fieldId) {
         // Field id 0 means every property changed. Flag 0 covers them all because it appears in
         // every mask in executeBindings.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // all properties
             synchronized(this) {
                     mDirtyFlags |= 0x1l;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             // isLoading
             synchronized(this) {
                     // Each property id maps to exactly one bit. Returning true tells the caller
@@ -326,245 +326,245 @@ public class ContentFitnessTestBindingImpl extends ContentFitnessTestBinding imp
             }
             return true;
         }
-        else if (fieldId == 297) {
+        else if (fieldId == BR.showFitnessTestScore) {
             // showFitnessTestScore
             synchronized(this) {
                     mDirtyFlags |= 0x4l;
             }
             return true;
         }
-        else if (fieldId == 182) {
+        else if (fieldId == BR.isReminderEnabled) {
             // isReminderEnabled
             synchronized(this) {
                     mDirtyFlags |= 0x8l;
             }
             return true;
         }
-        else if (fieldId == 181) {
+        else if (fieldId == BR.isReminderCheckVisible) {
             // isReminderCheckVisible
             synchronized(this) {
                     mDirtyFlags |= 0x10l;
             }
             return true;
         }
-        else if (fieldId == 296) {
+        else if (fieldId == BR.showFirstFitnessTest) {
             // showFirstFitnessTest
             synchronized(this) {
                     mDirtyFlags |= 0x20l;
             }
             return true;
         }
-        else if (fieldId == 276) {
+        else if (fieldId == BR.rating) {
             // rating
             synchronized(this) {
                     mDirtyFlags |= 0x40l;
             }
             return true;
         }
-        else if (fieldId == 308) {
+        else if (fieldId == BR.testResult) {
             // testResult
             synchronized(this) {
                     mDirtyFlags |= 0x80l;
             }
             return true;
         }
-        else if (fieldId == 147) {
+        else if (fieldId == BR.indicator) {
             // indicator
             synchronized(this) {
                     mDirtyFlags |= 0x100l;
             }
             return true;
         }
-        else if (fieldId == 307) {
+        else if (fieldId == BR.testDate) {
             // testDate
             synchronized(this) {
                     mDirtyFlags |= 0x200l;
             }
             return true;
         }
-        else if (fieldId == 157) {
+        else if (fieldId == BR.isCompleted) {
             // isCompleted
             synchronized(this) {
                     mDirtyFlags |= 0x400l;
             }
             return true;
         }
-        else if (fieldId == 237) {
+        else if (fieldId == BR.notCompletedReason) {
             // notCompletedReason
             synchronized(this) {
                     mDirtyFlags |= 0x800l;
             }
             return true;
         }
-        else if (fieldId == 309) {
+        else if (fieldId == BR.testStoppedAt) {
             // testStoppedAt
             synchronized(this) {
                     mDirtyFlags |= 0x1000l;
             }
             return true;
         }
-        else if (fieldId == 311) {
+        else if (fieldId == BR.testStoppedAtPercentageChange) {
             // testStoppedAtPercentageChange
             synchronized(this) {
                     mDirtyFlags |= 0x2000l;
             }
             return true;
         }
-        else if (fieldId == 310) {
+        else if (fieldId == BR.testStoppedAtChangeDrawable) {
             // testStoppedAtChangeDrawable
             synchronized(this) {
                     mDirtyFlags |= 0x4000l;
             }
             return true;
         }
-        else if (fieldId == 136) {
+        else if (fieldId == BR.hrAtStop) {
             // hrAtStop
             synchronized(this) {
                     mDirtyFlags |= 0x8000l;
             }
             return true;
         }
-        else if (fieldId == 138) {
+        else if (fieldId == BR.hrAtStopPercentageChange) {
             // hrAtStopPercentageChange
             synchronized(this) {
                     mDirtyFlags |= 0x10000l;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.hrAtStopChangeDrawable) {
             // hrAtStopChangeDrawable
             synchronized(this) {
                     mDirtyFlags |= 0x20000l;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.hrPreTest) {
             // hrPreTest
             synchronized(this) {
                     mDirtyFlags |= 0x40000l;
             }
             return true;
         }
-        else if (fieldId == 141) {
+        else if (fieldId == BR.hrPreTestPercentageChange) {
             // hrPreTestPercentageChange
             synchronized(this) {
                     mDirtyFlags |= 0x80000l;
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == BR.hrPreTestChangeDrawable) {
             // hrPreTestChangeDrawable
             synchronized(this) {
                     mDirtyFlags |= 0x100000l;
             }
             return true;
         }
-        else if (fieldId == 124) {
+        else if (fieldId == BR.hr1Min) {
             // hr1Min
             synchronized(this) {
                     mDirtyFlags |= 0x200000l;
             }
             return true;
         }
-        else if (fieldId == 126) {
+        else if (fieldId == BR.hr1MinPercentageChange) {
             // hr1MinPercentageChange
             synchronized(this) {
                     mDirtyFlags |= 0x400000l;
             }
             return true;
         }
-        else if (fieldId == 125) {
+        else if (fieldId == BR.hr1MinChangeDrawable) {
             // hr1MinChangeDrawable
             synchronized(this) {
                     mDirtyFlags |= 0x800000l;
             }
             return true;
         }
-        else if (fieldId == 130) {
+        else if (fieldId == BR.hr2Min) {
             // hr2Min
             synchronized(this) {
                     mDirtyFlags |= 0x1000000l;
             }
             return true;
         }
-        else if (fieldId == 132) {
+        else if (fieldId == BR.hr2MinPercentageChange) {
             // hr2MinPercentageChange
             synchronized(this) {
                     mDirtyFlags |= 0x2000000l;
             }
             return true;
         }
-        else if (fieldId == 131) {
+        else if (fieldId == BR.hr2MinChangeDrawable) {
             // hr2MinChangeDrawable
             synchronized(this) {
                     mDirtyFlags |= 0x4000000l;
             }
             return true;
         }
-        else if (fieldId == 133) {
+        else if (fieldId == BR.hr3Min) {
             // hr3Min
             synchronized(this) {
                     mDirtyFlags |= 0x8000000l;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.hr3MinPercentageChange) {
             // hr3MinPercentageChange
             synchronized(this) {
                     mDirtyFlags |= 0x10000000l;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == BR.hr3MinChangeDrawable) {
             // hr3MinChangeDrawable
             synchronized(this) {
                     mDirtyFlags |= 0x20000000l;
             }
             return true;
         }
-        else if (fieldId == 127) {
+        else if (fieldId == BR.hr1MinPost) {
             // hr1MinPost
             synchronized(this) {
                     mDirtyFlags |= 0x40000000l;
             }
             return true;
         }
-        else if (fieldId == 129) {
+        else if (fieldId == BR.hr1MinPostPercentageChange) {
             // hr1MinPostPercentageChange
             synchronized(this) {
                     mDirtyFlags |= 0x80000000l;
             }
             return true;
         }
-        else if (fieldId == 128) {
+        else if (fieldId == BR.hr1MinPostChangeDrawable) {
             // hr1MinPostChangeDrawable
             synchronized(this) {
                     mDirtyFlags |= 0x100000000l;
             }
             return true;
         }
-        else if (fieldId == 286) {
+        else if (fieldId == BR.score) {
             // score
             synchronized(this) {
                     mDirtyFlags |= 0x200000000l;
             }
             return true;
         }
-        else if (fieldId == 288) {
+        else if (fieldId == BR.scorePercentageChange) {
             // scorePercentageChange
             synchronized(this) {
                     mDirtyFlags |= 0x400000000l;
             }
             return true;
         }
-        else if (fieldId == 287) {
+        else if (fieldId == BR.scoreChangeDrawable) {
             // scoreChangeDrawable
             synchronized(this) {
                     mDirtyFlags |= 0x800000000l;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.fitnessRatingChartData) {
             // fitnessRatingChartData
             synchronized(this) {
                     // Bits 0 through 36 track the view model and its properties, and bit 37 is the

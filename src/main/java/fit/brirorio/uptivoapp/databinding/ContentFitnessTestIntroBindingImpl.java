@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.fitnessTest.FitnessTestViewModel;
 
@@ -80,7 +81,7 @@ public class ContentFitnessTestIntroBindingImpl extends ContentFitnessTestIntroB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 349 is the generated variable id of viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FitnessTestViewModel) variable);
         } else {
             variableSet = false;

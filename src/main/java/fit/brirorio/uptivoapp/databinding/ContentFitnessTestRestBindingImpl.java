@@ -90,7 +90,7 @@ public class ContentFitnessTestRestBindingImpl extends ContentFitnessTestRestBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 349 is the generated variable id of viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FitnessTestViewModel) variable);
         } else {
             variableSet = false;

@@ -261,7 +261,7 @@ public class ContentFitnessTestResultBindingImpl extends ContentFitnessTestResul
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if id 349 comes with an object that is not a
             // FitnessTestViewModel. Null passes through and unbinds.
             setViewModel((fit.brirorio.uptivoapp.components.fitnessTest.FitnessTestViewModel) variable);

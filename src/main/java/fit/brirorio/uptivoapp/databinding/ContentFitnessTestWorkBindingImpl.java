@@ -116,7 +116,7 @@ public class ContentFitnessTestWorkBindingImpl extends ContentFitnessTestWorkBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349: viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.fitnessTest.FitnessTestViewModel) variable);
         }
         else {
@@ -154,67 +154,67 @@ public class ContentFitnessTestWorkBindingImpl extends ContentFitnessTestWorkBin
      * false, and no rebind is scheduled.
      */
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.fitnessTest.FitnessTestViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.currentBpm) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.currentBpmPercentage) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 317) {
+        else if (fieldId == BR.topLeftColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 192) {
+        else if (fieldId == BR.isTopLeftArrowVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 323) {
+        else if (fieldId == BR.topRightColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 193) {
+        else if (fieldId == BR.isTopRightArrowVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.bottomLeftColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 153) {
+        else if (fieldId == BR.isBottomLeftArrowVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.bottomRightColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.isBottomRightArrowVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -108,7 +108,7 @@ public class ContentGeneralSettingsBindingImpl extends ContentGeneralSettingsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.generalSettings.GeneralSettingsViewModel) variable);
         }
         else {
@@ -146,13 +146,13 @@ public class ContentGeneralSettingsBindingImpl extends ContentGeneralSettingsBin
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.generalSettings.GeneralSettingsViewModel ViewModel, int fieldId) {
         // A field id of 0 sets flag 0, the same full refresh as swapping the view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 182) {
+        else if (fieldId == BR.isReminderEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import fit.brirorio.uptivoapp.BR;
 
 /**
  * No view reads the view model here. It is only stored, and a rebind has nothing to apply.
@@ -60,7 +61,7 @@ public class ContentJournalBindingImpl extends ContentJournalBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.journal.JournalViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ContentJournalBindingImpl extends ContentJournalBinding  {
         return false;
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.journal.JournalViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -71,7 +71,7 @@ public class ContentJournalCalendarBindingImpl extends ContentJournalCalendarBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.journal.tabs.CalendarTabViewModel) variable);
         }
         else {
@@ -102,13 +102,13 @@ public class ContentJournalCalendarBindingImpl extends ContentJournalCalendarBin
         return false;
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.journal.tabs.CalendarTabViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -92,7 +92,7 @@ public class ContentJournalListBindingImpl extends ContentJournalListBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 349: viewModel
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((JournalListViewModel) variable);
     }
     else {
@@ -129,35 +129,35 @@ public class ContentJournalListBindingImpl extends ContentJournalListBinding {
    */
   private boolean onChangeViewModel(JournalListViewModel ViewModel, int fieldId) {
     // whole view model
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // swipeListener
-    else if (fieldId == 304) {
+    else if (fieldId == BR.swipeListener) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
     // currentMonth
-    else if (fieldId == 63) {
+    else if (fieldId == BR.currentMonth) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
     // adapter
-    else if (fieldId == 11) {
+    else if (fieldId == BR.adapter) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
       return true;
     }
     // listIsEmpty
-    else if (fieldId == 213) {
+    else if (fieldId == BR.listIsEmpty) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }

@@ -94,7 +94,7 @@ public class ContentJournalListItemBindingImpl extends ContentJournalListItemBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 349: viewModel
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((JournalItemViewModel) variable);
     }
     else {

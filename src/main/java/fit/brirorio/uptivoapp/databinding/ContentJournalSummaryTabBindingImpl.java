@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentTabHost;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.components.journalSummaryTab.JournalSummaryTabViewModel;
 
 public class ContentJournalSummaryTabBindingImpl extends ContentJournalSummaryTabBinding {
@@ -73,7 +74,7 @@ public class ContentJournalSummaryTabBindingImpl extends ContentJournalSummaryTa
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 349: viewModel
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((JournalSummaryTabViewModel) variable);
     }
     else {

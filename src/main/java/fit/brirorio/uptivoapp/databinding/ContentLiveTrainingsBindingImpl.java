@@ -82,7 +82,7 @@ public class ContentLiveTrainingsBindingImpl extends ContentLiveTrainingsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349: viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.liveTrainings.LiveTrainingsViewModel) variable);
         }
         else {
@@ -117,35 +117,35 @@ public class ContentLiveTrainingsBindingImpl extends ContentLiveTrainingsBinding
      */
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.liveTrainings.LiveTrainingsViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // loading state
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // has-data state
-        else if (fieldId == 99) {
+        else if (fieldId == BR.hasData) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // trainings adapter
-        else if (fieldId == 216) {
+        else if (fieldId == BR.liveTrainingsAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // has-no-data state
-        else if (fieldId == 108) {
+        else if (fieldId == BR.hasNoData) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -83,7 +83,7 @@ public class ContentMapTabBindingImpl extends ContentMapTabBinding implements fi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349: viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.journalSummaryTab.tabs.map.MapTabViewModel) variable);
         }
         else {
@@ -116,14 +116,14 @@ public class ContentMapTabBindingImpl extends ContentMapTabBinding implements fi
      */
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.journalSummaryTab.tabs.map.MapTabViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // loading state
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -69,7 +69,7 @@ public class ContentNotificationCenterBindingImpl extends ContentNotificationCen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349: viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.notificationCenter.NotificationCenterViewModel) variable);
         }
         else {
@@ -101,21 +101,21 @@ public class ContentNotificationCenterBindingImpl extends ContentNotificationCen
      */
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.notificationCenter.NotificationCenterViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // loading state
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // notifications adapter
-        else if (fieldId == 239) {
+        else if (fieldId == BR.notificationsAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

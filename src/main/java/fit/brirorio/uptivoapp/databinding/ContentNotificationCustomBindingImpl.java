@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 
 public class ContentNotificationCustomBindingImpl extends ContentNotificationCustomBinding {
@@ -80,7 +81,7 @@ public class ContentNotificationCustomBindingImpl extends ContentNotificationCus
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 349: viewModel variable id
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((fit.brirorio.uptivoapp.components.notificationCenter.notification.CustomNotificationViewModel) variable);
     }
     else {
@@ -106,7 +107,7 @@ public class ContentNotificationCustomBindingImpl extends ContentNotificationCus
   }
   private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.notificationCenter.notification.CustomNotificationViewModel ViewModel, int fieldId) {
     // 0: any property changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           // Marks the view model dirty. The next executeBindings clears all flags and updates no
           // views.

@@ -86,7 +86,7 @@ public class ContentRankingsBindingImpl extends ContentRankingsBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 349: viewModel variable id
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((fit.brirorio.uptivoapp.components.rankings.RankingsViewModel) variable);
     }
     else {
@@ -119,14 +119,14 @@ public class ContentRankingsBindingImpl extends ContentRankingsBinding {
   }
   private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.rankings.RankingsViewModel ViewModel, int fieldId) {
     // 0: any property changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // 228: month
-    else if (fieldId == 228) {
+    else if (fieldId == BR.month) {
       synchronized(this) {
           // A month change sets only 0x2, which lets executeBindings refresh the month text
           // without rebuilding the click listeners.

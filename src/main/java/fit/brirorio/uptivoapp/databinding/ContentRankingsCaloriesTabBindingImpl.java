@@ -85,7 +85,7 @@ public class ContentRankingsCaloriesTabBindingImpl extends ContentRankingsCalori
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 349: viewModel variable id
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((RankingsViewModel) variable);
     }
     else {
@@ -117,21 +117,21 @@ public class ContentRankingsCaloriesTabBindingImpl extends ContentRankingsCalori
   }
   private boolean onChangeViewModel(RankingsViewModel ViewModel, int fieldId) {
     // 0: any property changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // 171: isLoading
-    else if (fieldId == 171) {
+    else if (fieldId == BR.isLoading) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
     // 272: rankingsByCaloriesAdapter
-    else if (fieldId == 272) {
+    else if (fieldId == BR.rankingsByCaloriesAdapter) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

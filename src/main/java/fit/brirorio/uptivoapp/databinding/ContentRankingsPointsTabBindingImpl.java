@@ -87,7 +87,7 @@ public class ContentRankingsPointsTabBindingImpl extends ContentRankingsPointsTa
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // viewModel variable
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((RankingsViewModel) variable);
     }
     else {
@@ -118,20 +118,20 @@ public class ContentRankingsPointsTabBindingImpl extends ContentRankingsPointsTa
   }
   private boolean onChangeViewModel(RankingsViewModel ViewModel, int fieldId) {
     // Field id 0 reports that every property changed, so it is handled like a new view model.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 171) {
+    else if (fieldId == BR.isLoading) {
       // isLoading changed
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 274) {
+    else if (fieldId == BR.rankingsByUppsAdapter) {
       // rankingsByUppsAdapter changed
       synchronized(this) {
           mDirtyFlags |= 0x4L;

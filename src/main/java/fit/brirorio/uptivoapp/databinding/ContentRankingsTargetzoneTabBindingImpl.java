@@ -88,7 +88,7 @@ public class ContentRankingsTargetzoneTabBindingImpl extends ContentRankingsTarg
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // viewModel variable
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((RankingsViewModel) variable);
     }
     else {
@@ -119,20 +119,20 @@ public class ContentRankingsTargetzoneTabBindingImpl extends ContentRankingsTarg
   }
   private boolean onChangeViewModel(RankingsViewModel ViewModel, int fieldId) {
     // Field id 0 means every property changed, so it is handled like a replaced view model.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 171) {
+    else if (fieldId == BR.isLoading) {
       // isLoading changed
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 273) {
+    else if (fieldId == BR.rankingsByTargetZoneAdapter) {
       // rankingsByTargetZoneAdapter changed
       synchronized(this) {
           mDirtyFlags |= 0x4L;

@@ -87,7 +87,7 @@ public class ContentScheduledCoursesTabBindingImpl extends ContentScheduledCours
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // viewModel variable
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ScheduledCoursesViewModel) variable);
     }
     else {
@@ -119,20 +119,20 @@ public class ContentScheduledCoursesTabBindingImpl extends ContentScheduledCours
   private boolean onChangeViewModel(ScheduledCoursesViewModel ViewModel, int fieldId) {
     // Field id 0 reports that all properties changed, so it is handled the same as a new view
     // model.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 171) {
+    else if (fieldId == BR.isLoading) {
       // isLoading changed
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 11) {
+    else if (fieldId == BR.adapter) {
       // adapter changed
       synchronized(this) {
           mDirtyFlags |= 0x4L;

@@ -78,7 +78,7 @@ public class ContentScheduledLessonsTabBindingImpl extends ContentScheduledLesso
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.activities.scheduledLessons.ScheduledLessonsViewModel) variable);
         }
         else {
@@ -114,13 +114,13 @@ public class ContentScheduledLessonsTabBindingImpl extends ContentScheduledLesso
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

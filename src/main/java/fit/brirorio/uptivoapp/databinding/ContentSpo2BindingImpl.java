@@ -101,7 +101,7 @@ public class ContentSpo2BindingImpl extends ContentSpo2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.spO2.SpO2ViewModel) variable);
         }
         else {
@@ -136,25 +136,25 @@ public class ContentSpo2BindingImpl extends ContentSpo2Binding {
             }
             return true;
         }
-        else if (fieldId == 180) {
+        else if (fieldId == BR.isReadyToStart) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 300) {
+        else if (fieldId == BR.spO2) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 179) {
+        else if (fieldId == BR.isReading) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 185) {
+        else if (fieldId == BR.isResultReady) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -61,7 +61,7 @@ public class ContentStoreBindingImpl extends ContentStoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.store.StoreViewModel) variable);
         }
         else {

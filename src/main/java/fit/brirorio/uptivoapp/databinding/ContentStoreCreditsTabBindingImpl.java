@@ -68,7 +68,7 @@ public class ContentStoreCreditsTabBindingImpl extends ContentStoreCreditsTabBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.store.credits.BuyCreditsViewModel) variable);
         }
         else {
@@ -104,21 +104,21 @@ public class ContentStoreCreditsTabBindingImpl extends ContentStoreCreditsTabBin
             return true;
         }
         // viewModel.hasNoPackages
-        else if (fieldId == 109) {
+        else if (fieldId == BR.hasNoPackages) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewModel.isLoading
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewModel.adapter
-        else if (fieldId == 11) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -75,7 +75,7 @@ public class ContentStoreTransactionsTabBindingImpl extends ContentStoreTransact
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.store.transactions.TransactionsViewModel) variable);
         }
         else {
@@ -114,14 +114,14 @@ public class ContentStoreTransactionsTabBindingImpl extends ContentStoreTransact
             return true;
         }
         // viewModel.isLoading
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewModel.adapter
-        else if (fieldId == 11) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -115,7 +115,7 @@ public class ContentSubscriptionCheckoutBindingImpl extends ContentSubscriptionC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.store.checkout.SubscriptionCheckoutViewModel) variable);
         }
         else {
@@ -155,42 +155,42 @@ public class ContentSubscriptionCheckoutBindingImpl extends ContentSubscriptionC
             return true;
         }
         // viewModel.subscriptionIcon
-        else if (fieldId == 303) {
+        else if (fieldId == BR.subscriptionIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewModel.name
-        else if (fieldId == 232) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewModel.description
-        else if (fieldId == 69) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // viewModel.isSuccessfullyCompleted
-        else if (fieldId == 191) {
+        else if (fieldId == BR.isSuccessfullyCompleted) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // viewModel.amount
-        else if (fieldId == 15) {
+        else if (fieldId == BR.amount) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // viewModel.isLoading
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -84,7 +84,7 @@ public class ContentSubscriptionsBindingImpl extends ContentSubscriptionsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.subscriptions.SubscriptionsViewModel) variable);
         }
         else {
@@ -117,35 +117,35 @@ public class ContentSubscriptionsBindingImpl extends ContentSubscriptionsBinding
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.subscriptions.SubscriptionsViewModel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewModel.isLoading
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewModel.hasData
-        else if (fieldId == 99) {
+        else if (fieldId == BR.hasData) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewModel.adapter
-        else if (fieldId == 11) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // viewModel.hasNoData
-        else if (fieldId == 108) {
+        else if (fieldId == BR.hasNoData) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

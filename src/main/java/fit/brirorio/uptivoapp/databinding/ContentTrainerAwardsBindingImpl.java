@@ -97,7 +97,7 @@ public class ContentTrainerAwardsBindingImpl extends ContentTrainerAwardsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.trainerAwards.TrainerAwardsViewModel) variable);
         }
         else {
@@ -126,35 +126,35 @@ public class ContentTrainerAwardsBindingImpl extends ContentTrainerAwardsBinding
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.trainerAwards.TrainerAwardsViewModel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewModel.description
-        else if (fieldId == 69) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewModel.availablePoints
-        else if (fieldId == 22) {
+        else if (fieldId == BR.availablePoints) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewModel.trainerAwardsAdapter
-        else if (fieldId == 329) {
+        else if (fieldId == BR.trainerAwardsAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // viewModel.isLoading
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -136,7 +136,7 @@ public class ContentTrainingBindingImpl extends ContentTrainingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349: viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.training.TrainingViewModel) variable);
         }
         else {
@@ -175,84 +175,84 @@ public class ContentTrainingBindingImpl extends ContentTrainingBinding  {
      */
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.training.TrainingViewModel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // zoneColor
-        else if (fieldId == 357) {
+        else if (fieldId == BR.zoneColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // workoutTypeIcon
-        else if (fieldId == 355) {
+        else if (fieldId == BR.workoutTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // audioIcon
-        else if (fieldId == 20) {
+        else if (fieldId == BR.audioIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // trainingPercent
-        else if (fieldId == 333) {
+        else if (fieldId == BR.trainingPercent) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // upps
-        else if (fieldId == 342) {
+        else if (fieldId == BR.upps) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // heartRate
-        else if (fieldId == 118) {
+        else if (fieldId == BR.heartRate) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // calories
-        else if (fieldId == 41) {
+        else if (fieldId == BR.calories) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // distance
-        else if (fieldId == 71) {
+        else if (fieldId == BR.distance) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // duringTime
-        else if (fieldId == 74) {
+        else if (fieldId == BR.duringTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // switchMapIcon
-        else if (fieldId == 305) {
+        else if (fieldId == BR.switchMapIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // gpsIsOn
-        else if (fieldId == 96) {
+        else if (fieldId == BR.gpsIsOn) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -139,7 +139,7 @@ public class ContentTrainingDataTabBindingImpl extends ContentTrainingDataTabBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349: viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.journalSummaryTab.tabs.data.DataTabViewModel) variable);
         }
         else {
@@ -177,13 +177,13 @@ public class ContentTrainingDataTabBindingImpl extends ContentTrainingDataTabBin
      */
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.journalSummaryTab.tabs.data.DataTabViewModel ViewModel, int fieldId) {
         // 0: all properties, 171: isLoading
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -133,7 +133,7 @@ public class ContentTrainingZoneBindingImpl extends ContentTrainingZoneBinding {
         boolean variableSet = true;
         // 349 is the only variable id this layout accepts, routed to setViewModel. Any other id
         // returns false so the caller knows the variable is not part of this layout.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TrainingZoneViewModel) variable);
         } else {
             variableSet = false;
@@ -176,62 +176,62 @@ public class ContentTrainingZoneBindingImpl extends ContentTrainingZoneBinding {
     private boolean onChangeViewModel(TrainingZoneViewModel viewModel, int fieldId) {
         // Field id 0 stands for all properties of the view model changing at once. It is treated
         // the same as a new view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 219) {
+        } else if (fieldId == BR.maxEffortChange) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 222) {
+        } else if (fieldId == BR.maxRateChangePercent) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 220) {
+        } else if (fieldId == BR.maxEffortLowerChange) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 17) {
+        } else if (fieldId == BR.anaerobicChangePercent) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 16) {
+        } else if (fieldId == BR.anaerobicChange) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 14) {
+        } else if (fieldId == BR.aerobicChangePercent) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 13) {
+        } else if (fieldId == BR.aerobicChange) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 353) {
+        } else if (fieldId == BR.weightEffortChangePercent) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 352) {
+        } else if (fieldId == BR.weightEffortChange) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 227) {
+        } else if (fieldId == BR.minimumEffortChangePercent) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 226) {
+        } else if (fieldId == BR.minimumEffortChange) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }

@@ -152,10 +152,10 @@ public class ContentUserProfileBindingImpl extends ContentUserProfileBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 148 goes to setInputType and 349 goes to setViewModel.
-        if (148 == variableId) {
+        if (BR.inputType == variableId) {
             setInputType((android.text.InputType) variable);
         }
-        else if (349 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.userProfile.UserProfileViewModel) variable);
         }
         else {
@@ -200,13 +200,13 @@ public class ContentUserProfileBindingImpl extends ContentUserProfileBinding  {
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.userProfile.UserProfileViewModel ViewModel, int fieldId) {
         // Field id 0 signals that all properties may have changed. It sets 0x1, the same bit as
         // replacing the view model, so everything is reread.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 257) {
+        else if (fieldId == BR.personImageUrl) {
             synchronized(this) {
                     // Bit 0x4 drives only personImageUrl (mask 0x800005 = 0x800000 full | 0x4 |
                     // 0x1 view model).
@@ -214,121 +214,121 @@ public class ContentUserProfileBindingImpl extends ContentUserProfileBinding  {
             }
             return true;
         }
-        else if (fieldId == 240) {
+        else if (fieldId == BR.onFirstNameChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 248) {
+        else if (fieldId == BR.onSurnameChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 205) {
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 247) {
+        else if (fieldId == BR.onNicknameChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 235) {
+        else if (fieldId == BR.nickname) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 75) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.birthday) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 249) {
+        else if (fieldId == BR.onWeightChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 351) {
+        else if (fieldId == BR.weight) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 354) {
+        else if (fieldId == BR.weightValidationError) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 245) {
+        else if (fieldId == BR.onHeightInMeterChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.heightInMeter) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.heightValidationError) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 243) {
+        else if (fieldId == BR.onHeightInFeetChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.heightFt) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 244) {
+        else if (fieldId == BR.onHeightInInChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 121) {
+        else if (fieldId == BR.heightIn) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 146) {
+        else if (fieldId == BR.inchesValidationError) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == BR.heartRate) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }

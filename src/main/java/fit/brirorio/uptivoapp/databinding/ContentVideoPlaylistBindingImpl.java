@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.components.videoPlaylist.VideoPlaylistViewModel;
 
@@ -93,7 +94,7 @@ public class ContentVideoPlaylistBindingImpl extends ContentVideoPlaylistBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 349: view model variable id
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((VideoPlaylistViewModel) variable);
     }
     else {

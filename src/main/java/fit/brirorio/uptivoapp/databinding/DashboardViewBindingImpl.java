@@ -94,10 +94,10 @@ public class DashboardViewBindingImpl extends DashboardViewBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 349: view model variable id, 52: config variable id
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((DashboardViewModel) variable);
     }
-    else if (52 == variableId) {
+    else if (BR.config == variableId) {
       setConfig((BuildConfig) variable);
     }
     else {

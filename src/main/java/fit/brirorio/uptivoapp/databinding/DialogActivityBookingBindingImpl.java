@@ -80,7 +80,7 @@ public class DialogActivityBookingBindingImpl extends DialogActivityBookingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.activities.details.bookingDialog.BookingDialogViewModel) variable);
         }
         else {
@@ -116,28 +116,28 @@ public class DialogActivityBookingBindingImpl extends DialogActivityBookingBindi
             return true;
         }
         // viewModel.message
-        else if (fieldId == 225) {
+        else if (fieldId == BR.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewModel.primaryOperationIcon
-        else if (fieldId == 263) {
+        else if (fieldId == BR.primaryOperationIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewModel.primaryOperationText
-        else if (fieldId == 264) {
+        else if (fieldId == BR.primaryOperationText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // viewModel.secondaryOperationText
-        else if (fieldId == 291) {
+        else if (fieldId == BR.secondaryOperationText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -57,7 +57,7 @@ public class DialogActivityLessonsBindingImpl extends DialogActivityLessonsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.activities.details.lessonsDialog.LessonsDialogViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class DialogActivityLessonsBindingImpl extends DialogActivityLessonsBindi
             return true;
         }
         // viewModel.adapter
-        else if (fieldId == 11) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -101,7 +101,7 @@ public class DialogBookLiveTrainingBindingImpl extends DialogBookLiveTrainingBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349: viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.liveTrainings.LiveTrainingBookDialogViewModel) variable);
         }
         else {
@@ -138,35 +138,35 @@ public class DialogBookLiveTrainingBindingImpl extends DialogBookLiveTrainingBin
      */
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.liveTrainings.LiveTrainingBookDialogViewModel ViewModel, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 315: title
-        else if (fieldId == 315) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 251: owner
-        else if (fieldId == 251) {
+        else if (fieldId == BR.owner) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 69: description
-        else if (fieldId == 69) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // 174: isParticipating
-        else if (fieldId == 174) {
+        else if (fieldId == BR.isParticipating) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -138,7 +138,7 @@ public class DialogFeebackProviderBindingImpl extends DialogFeebackProviderBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 349: viewModel
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((fit.brirorio.uptivoapp.components.feedbackProviderDialog.FeedbackProviderDialogViewModel) variable);
     }
     else {
@@ -171,28 +171,28 @@ public class DialogFeebackProviderBindingImpl extends DialogFeebackProviderBindi
       fit.brirorio.uptivoapp.components.feedbackProviderDialog.FeedbackProviderDialogViewModel ViewModel,
       int fieldId) {
     // 0: all properties
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // 315: title
-    else if (fieldId == 315) {
+    else if (fieldId == BR.title) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
     // 312: text
-    else if (fieldId == 312) {
+    else if (fieldId == BR.text) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
     // 171: isLoading
-    else if (fieldId == 171) {
+    else if (fieldId == BR.isLoading) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

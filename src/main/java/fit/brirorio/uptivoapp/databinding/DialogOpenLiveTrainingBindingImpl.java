@@ -82,7 +82,7 @@ public class DialogOpenLiveTrainingBindingImpl extends DialogOpenLiveTrainingBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349: viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.liveTrainings.LiveTrainingOpenDialogViewModel) variable);
         }
         else {
@@ -111,21 +111,21 @@ public class DialogOpenLiveTrainingBindingImpl extends DialogOpenLiveTrainingBin
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.liveTrainings.LiveTrainingOpenDialogViewModel ViewModel, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 165: isJoinWithAudioEnabled
-        else if (fieldId == 165) {
+        else if (fieldId == BR.isJoinWithAudioEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 166: isJoinWithVideoEnabled
-        else if (fieldId == 166) {
+        else if (fieldId == BR.isJoinWithVideoEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -97,7 +97,7 @@ public class DialogRatingProviderBindingImpl extends DialogRatingProviderBinding
         boolean variableSet = true;
         // 349 is the only variable id accepted here. Any other id returns false so the caller
         // knows it was not taken.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.ratingProviderDialog.RatingProviderDialogViewModel) variable);
         }
         else {
@@ -130,19 +130,19 @@ public class DialogRatingProviderBindingImpl extends DialogRatingProviderBinding
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.ratingProviderDialog.RatingProviderDialogViewModel ViewModel, int fieldId) {
         // Id 0 means every property may have changed, so it is treated like a new view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 315) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

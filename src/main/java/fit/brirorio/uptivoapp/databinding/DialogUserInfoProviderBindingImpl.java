@@ -111,7 +111,7 @@ public class DialogUserInfoProviderBindingImpl extends DialogUserInfoProviderBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 349: id of the viewModel variable
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.userProfileDialogProvider.UserProfileDialogViewModel) variable);
         }
         else {
@@ -147,103 +147,103 @@ public class DialogUserInfoProviderBindingImpl extends DialogUserInfoProviderBin
     // fieldId is the id of the changed bindable property; see the flag mapping below
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.userProfileDialogProvider.UserProfileDialogViewModel ViewModel, int fieldId) {
         // fieldId 0 means every property changed, so it is handled like replacing the view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 241) {
+        else if (fieldId == BR.onFirstnameChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.firstnameValidationError) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 205) {
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 246) {
+        else if (fieldId == BR.onLastnameChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 207) {
+        else if (fieldId == BR.lastnameValidationError) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 247) {
+        else if (fieldId == BR.onNicknameChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 235) {
+        else if (fieldId == BR.nickname) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 236) {
+        else if (fieldId == BR.nicknameValidationError) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.birthday) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 242) {
+        else if (fieldId == BR.onHeightChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == BR.height) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.heightValidationError) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 249) {
+        else if (fieldId == BR.onWeightChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 351) {
+        else if (fieldId == BR.weight) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 354) {
+        else if (fieldId == BR.weightValidationError) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

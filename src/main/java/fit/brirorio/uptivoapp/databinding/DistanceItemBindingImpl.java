@@ -70,7 +70,7 @@ public class DistanceItemBindingImpl extends DistanceItemBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 349: id of the viewModel variable
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.journalSummaryTab.tabs.map.tableAdapter.LocationSummaryViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class DistanceItemBindingImpl extends DistanceItemBinding  {
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.journalSummaryTab.tabs.map.tableAdapter.LocationSummaryViewModel ViewModel, int fieldId) {
         // 0: the whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0 and bit 1 both fall in the 0x3 mask, so this refreshes all four texts.
                     mDirtyFlags |= 0x1L;

@@ -82,7 +82,7 @@ public class ElementAccoladeBindingImpl extends ElementAccoladeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.accolades.adapter.AccoladeViewModel) variable);
         }
         else {
@@ -112,19 +112,19 @@ public class ElementAccoladeBindingImpl extends ElementAccoladeBinding  {
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.accolades.adapter.AccoladeViewModel ViewModel, int fieldId) {
         // field id 0 means the whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.pictureUri) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 312) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -71,7 +71,7 @@ public class ElementAccoladeHistoryBindingImpl extends ElementAccoladeHistoryBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.accolades.details.adapter.AccoladeHistoryViewModel) variable);
         }
         else {
@@ -102,19 +102,19 @@ public class ElementAccoladeHistoryBindingImpl extends ElementAccoladeHistoryBin
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.accolades.details.adapter.AccoladeHistoryViewModel viewModel, int fieldId) {
         // field id 0 means the whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.day) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 312) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

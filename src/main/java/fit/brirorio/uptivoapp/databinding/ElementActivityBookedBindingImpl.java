@@ -115,7 +115,7 @@ public class ElementActivityBookedBindingImpl extends ElementActivityBookedBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BookedActivityViewModel) variable);
         }
         else {
@@ -158,91 +158,91 @@ public class ElementActivityBookedBindingImpl extends ElementActivityBookedBindi
      */
     private boolean onChangeViewModel(BookedActivityViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // activityTypeIcon
-        else if (fieldId == 10) {
+        else if (fieldId == BR.activityTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // isStarted
-        else if (fieldId == 189) {
+        else if (fieldId == BR.isStarted) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // date
-        else if (fieldId == 65) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // trainingTypeIcon
-        else if (fieldId == 335) {
+        else if (fieldId == BR.trainingTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // name
-        else if (fieldId == 232) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // hasTrainer
-        else if (fieldId == 115) {
+        else if (fieldId == BR.hasTrainer) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // trainerName
-        else if (fieldId == 330) {
+        else if (fieldId == BR.trainerName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // isLiveButtonVisible
-        else if (fieldId == 169) {
+        else if (fieldId == BR.isLiveButtonVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // participantStateBackground
-        else if (fieldId == 253) {
+        else if (fieldId == BR.participantStateBackground) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // participantStateIcon
-        else if (fieldId == 255) {
+        else if (fieldId == BR.participantStateIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // participantState
-        else if (fieldId == 252) {
+        else if (fieldId == BR.participantState) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // liveButtonText
-        else if (fieldId == 214) {
+        else if (fieldId == BR.liveButtonText) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -62,7 +62,7 @@ public class ElementActivityLessonBindingImpl extends ElementActivityLessonBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.activities.details.lessonsDialog.adapter.LessonViewModel) variable);
         }
         else {
@@ -96,14 +96,14 @@ public class ElementActivityLessonBindingImpl extends ElementActivityLessonBindi
      */
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.activities.details.lessonsDialog.adapter.LessonViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // dateAndDuration
-        else if (fieldId == 66) {
+        else if (fieldId == BR.dateAndDuration) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -81,7 +81,7 @@ public class ElementChallengeBindingImpl extends ElementChallengeBinding {
         boolean variableSet = true;
         // 349 is the only variable id accepted here. Any other id returns false, so the caller can
         // tell the value was not applied.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.challenges.adapter.ChallengeItemViewModel) variable);
         } else {
             variableSet = false;
@@ -113,24 +113,24 @@ public class ElementChallengeBindingImpl extends ElementChallengeBinding {
 
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.challenges.adapter.ChallengeItemViewModel ViewModel, int fieldId) {
         // Field id 0 sets the view-model bit. Every mask includes that bit, so all views refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 44) {
+        } else if (fieldId == BR.challengeTypeIcon) {
             // challengeTypeIcon
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 312) {
+        } else if (fieldId == BR.text) {
             // text
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 286) {
+        } else if (fieldId == BR.score) {
             // score
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

@@ -82,7 +82,7 @@ public class ElementChallengeRankingBindingImpl extends ElementChallengeRankingB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.challenges.challenge.rankings.adapter.ChallengeRankingViewModel) variable);
         } else {
             variableSet = false;
@@ -112,48 +112,48 @@ public class ElementChallengeRankingBindingImpl extends ElementChallengeRankingB
 
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.challenges.challenge.rankings.adapter.ChallengeRankingViewModel ViewModel, int fieldId) {
         // Field id 0 sets the view-model bit. Every mask includes that bit, so all views refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 210) {
+        } else if (fieldId == BR.levelColor) {
             // levelColor
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 259) {
+        } else if (fieldId == BR.pictureUri) {
             // pictureUri
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 235) {
+        } else if (fieldId == BR.nickname) {
             // nickname
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 172) {
+        } else if (fieldId == BR.isMyself) {
             // isMyself
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 262) {
+        } else if (fieldId == BR.position) {
             // position
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 346) {
+        } else if (fieldId == BR.value) {
             // value
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 77) {
+        } else if (fieldId == BR.extraValue) {
             // extraValue
             synchronized (this) {
                 mDirtyFlags |= 0x80L;

@@ -166,7 +166,7 @@ public class ElementClubBindingImpl extends ElementClubBinding   {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349: viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if id 349 is passed anything other than a
             // ClubViewModel or null.
             setViewModel((ClubViewModel) variable);
@@ -208,7 +208,7 @@ public class ElementClubBindingImpl extends ElementClubBinding   {
     }
     private boolean onChangeViewModel(ClubViewModel ViewModel, int fieldId) {
         // _all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -217,98 +217,98 @@ public class ElementClubBindingImpl extends ElementClubBinding   {
             return true;
         }
         // pictureUri
-        else if (fieldId == 259) {
+        else if (fieldId == BR.pictureUri) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // name
-        else if (fieldId == 232) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // isEmailAvailable
-        else if (fieldId == 159) {
+        else if (fieldId == BR.isEmailAvailable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // email
-        else if (fieldId == 75) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // isPhoneAvailable
-        else if (fieldId == 175) {
+        else if (fieldId == BR.isPhoneAvailable) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // phone
-        else if (fieldId == 258) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // isWebsiteAvailable
-        else if (fieldId == 199) {
+        else if (fieldId == BR.isWebsiteAvailable) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // website
-        else if (fieldId == 350) {
+        else if (fieldId == BR.website) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // isAddressAvailable
-        else if (fieldId == 150) {
+        else if (fieldId == BR.isAddressAvailable) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // address
-        else if (fieldId == 12) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // isRankingsEnabled
-        else if (fieldId == 178) {
+        else if (fieldId == BR.isRankingsEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // isOnlinePaymentsEnabled
-        else if (fieldId == 173) {
+        else if (fieldId == BR.isOnlinePaymentsEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // isTrainerAwardsEnabled
-        else if (fieldId == 194) {
+        else if (fieldId == BR.isTrainerAwardsEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // isVideoPlaylistsEnabled
-        else if (fieldId == 197) {
+        else if (fieldId == BR.isVideoPlaylistsEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

@@ -100,7 +100,7 @@ public class ElementClubRankingBindingImpl extends ElementClubRankingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 349: viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.dashboard.rankings.ClubRankingsViewModel) variable);
         } else {
             variableSet = false;
@@ -134,55 +134,55 @@ public class ElementClubRankingBindingImpl extends ElementClubRankingBinding {
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.dashboard.rankings.ClubRankingsViewModel ViewModel, int fieldId) {
         // Returning true asks for a rebind. Unknown field ids return false and leave the flags
         // untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // all properties
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 275) {
+        } else if (fieldId == BR.rankingsImage) {
             // rankingsImage
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 48) {
+        } else if (fieldId == BR.clubName) {
             // clubName
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 271) {
+        } else if (fieldId == BR.rankByUppsImage) {
             // rankByUppsImage
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 270) {
+        } else if (fieldId == BR.rankByUpps) {
             // rankByUpps
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 267) {
+        } else if (fieldId == BR.rankByColoriesImage) {
             // rankByColoriesImage
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 266) {
+        } else if (fieldId == BR.rankByCalories) {
             // rankByCalories
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 269) {
+        } else if (fieldId == BR.rankByTargetZoneImage) {
             // rankByTargetZoneImage
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 268) {
+        } else if (fieldId == BR.rankByTargetZone) {
             // rankByTargetZone
             synchronized (this) {
                 mDirtyFlags |= 0x100L;

@@ -65,7 +65,7 @@ public class ElementCreditBindingImpl extends ElementCreditBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 349: viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.store.transactions.adapter.CreditsTransactionViewModel) variable);
         } else {
             variableSet = false;
@@ -97,31 +97,31 @@ public class ElementCreditBindingImpl extends ElementCreditBinding {
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.store.transactions.adapter.CreditsTransactionViewModel ViewModel, int fieldId) {
         // fieldId 0 means all properties changed and sets 0x1, which every mask contains. Unknown
         // ids return false and do not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // all properties
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 250) {
+        } else if (fieldId == BR.operationTypeIcon) {
             // operationTypeIcon
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 346) {
+        } else if (fieldId == BR.value) {
             // value
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 70) {
+        } else if (fieldId == BR.details) {
             // details
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 67) {
+        } else if (fieldId == BR.dateTime) {
             // dateTime
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

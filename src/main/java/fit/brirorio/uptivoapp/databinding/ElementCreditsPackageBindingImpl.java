@@ -92,7 +92,7 @@ public class ElementCreditsPackageBindingImpl extends ElementCreditsPackageBindi
         boolean variableSet = true;
         // 349 is the variable id that setViewModel also passes to notifyPropertyChanged. Any other
         // id returns false and changes nothing.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.store.credits.adapter.CreditsPackageViewModel) variable);
         }
         else {
@@ -128,31 +128,31 @@ public class ElementCreditsPackageBindingImpl extends ElementCreditsPackageBindi
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.store.credits.adapter.CreditsPackageViewModel ViewModel, int fieldId) {
         // Field id 0 means every property changed, so it dirties the model bit 0x1, which every
         // mask includes. Each other id sets one property bit, and an unknown id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.credits) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == BR.hasDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.amount) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -86,7 +86,7 @@ public class ElementFileBindingImpl extends ElementFileBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349 is the variable id also passed to notifyPropertyChanged. Other ids return false.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.files.adapter.FileViewModel) variable);
         }
         else {
@@ -119,31 +119,31 @@ public class ElementFileBindingImpl extends ElementFileBinding  {
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.files.adapter.FileViewModel ViewModel, int fieldId) {
         // Field id 0 means every property changed and dirties the model bit. Ids 78, 312, 251 and
         // 295 each set one property bit, and unknown ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.fileTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 312) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 251) {
+        else if (fieldId == BR.owner) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 295) {
+        else if (fieldId == BR.sharedAt) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -73,7 +73,7 @@ public class ElementGoalBindingImpl extends ElementGoalBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.challenges.challenge.details.goals.GoalViewModel) variable);
         }
         else {
@@ -106,19 +106,19 @@ public class ElementGoalBindingImpl extends ElementGoalBinding  {
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.challenges.challenge.details.goals.GoalViewModel ViewModel, int fieldId) {
         // Field id 0 dirties the model bit. Id 93 maps to goalUri (0x2) and 69 to description
         // (0x4), and unknown ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.goalUri) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -116,7 +116,7 @@ public class ElementLiveTrainingBindingImpl extends ElementLiveTrainingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LiveTrainingViewModel) variable);
         }
         else {
@@ -155,70 +155,70 @@ public class ElementLiveTrainingBindingImpl extends ElementLiveTrainingBinding {
      */
     private boolean onChangeViewModel(LiveTrainingViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // isHeader
-        else if (fieldId == 161) {
+        else if (fieldId == BR.isHeader) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // liveTrainingTypeIcon
-        else if (fieldId == 215) {
+        else if (fieldId == BR.liveTrainingTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // title
-        else if (fieldId == 315) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // headerColor
-        else if (fieldId == 117) {
+        else if (fieldId == BR.headerColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // isStarted
-        else if (fieldId == 189) {
+        else if (fieldId == BR.isStarted) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // owner
-        else if (fieldId == 251) {
+        else if (fieldId == BR.owner) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // isJoinButtonVisible
-        else if (fieldId == 164) {
+        else if (fieldId == BR.isJoinButtonVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // isBookButtonVisible
-        else if (fieldId == 152) {
+        else if (fieldId == BR.isBookButtonVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // isLeaveButtonVisible
-        else if (fieldId == 167) {
+        else if (fieldId == BR.isLeaveButtonVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

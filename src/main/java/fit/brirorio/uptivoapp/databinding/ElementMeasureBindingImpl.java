@@ -86,7 +86,7 @@ public class ElementMeasureBindingImpl extends ElementMeasureBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349: viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.biometrics.adapter.MeasureViewModel) variable);
         }
         else {
@@ -119,49 +119,49 @@ public class ElementMeasureBindingImpl extends ElementMeasureBinding {
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.biometrics.adapter.MeasureViewModel ViewModel, int fieldId) {
         // fieldId 0 means every property changed, so it is handled like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // measureTypeIcon
-        else if (fieldId == 224) {
+        else if (fieldId == BR.measureTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // value
-        else if (fieldId == 346) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // variation
-        else if (fieldId == 347) {
+        else if (fieldId == BR.variation) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // variationIcon
-        else if (fieldId == 348) {
+        else if (fieldId == BR.variationIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // chartData
-        else if (fieldId == 45) {
+        else if (fieldId == BR.chartData) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // hasMoreInfo
-        else if (fieldId == 107) {
+        else if (fieldId == BR.hasMoreInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

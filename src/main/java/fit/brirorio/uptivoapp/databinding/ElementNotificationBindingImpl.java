@@ -79,7 +79,7 @@ public class ElementNotificationBindingImpl extends ElementNotificationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 349: viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NotificationViewModel) variable);
         }
         else {
@@ -111,42 +111,42 @@ public class ElementNotificationBindingImpl extends ElementNotificationBinding {
     }
     private boolean onChangeViewModel(NotificationViewModel ViewModel, int fieldId) {
         // fieldId 0 means every property changed, so it is handled like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // notificationTypeIcon
-        else if (fieldId == 238) {
+        else if (fieldId == BR.notificationTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // text
-        else if (fieldId == 312) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // isUnread
-        else if (fieldId == 195) {
+        else if (fieldId == BR.isUnread) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // hasMoreInfo
-        else if (fieldId == 107) {
+        else if (fieldId == BR.hasMoreInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // dateTime
-        else if (fieldId == 67) {
+        else if (fieldId == BR.dateTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -107,7 +107,7 @@ public class ElementRankingsBindingImpl extends ElementRankingsBinding {
         boolean variableSet = true;
         // 349 is the variable id this binding accepts, the same id setViewModel notifies. Any
         // other id returns false and changes nothing.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.rankings.RankingViewModel) variable);
         }
         else {
@@ -142,61 +142,61 @@ public class ElementRankingsBindingImpl extends ElementRankingsBinding {
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.rankings.RankingViewModel ViewModel, int fieldId) {
         // Per the flag mapping, field 0 marks all properties changed and maps to flag 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.genderDivider) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 91) {
+        else if (fieldId == BR.genderImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.genderText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.genderColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.pictureUri) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 235) {
+        else if (fieldId == BR.nickname) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 262) {
+        else if (fieldId == BR.position) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 346) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.extraValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -111,7 +111,7 @@ public class ElementScheduledCourseBindingImpl extends ElementScheduledCourseBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 349 is accepted. It routes to setViewModel.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.activities.scheduledCourses.adapter.ScheduledCourseViewModel) variable);
         }
         else {
@@ -143,85 +143,85 @@ public class ElementScheduledCourseBindingImpl extends ElementScheduledCourseBin
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.activities.scheduledCourses.adapter.ScheduledCourseViewModel ViewModel, int fieldId) {
         // Per the flag mapping, field 0 means all properties changed. It sets flag 0, which every
         // mask includes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.activityTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 232) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == BR.hasTrainer) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 330) {
+        else if (fieldId == BR.trainerName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 162) {
+        else if (fieldId == BR.isInSite) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 144) {
+        else if (fieldId == BR.inSiteStatusBackground) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.inSiteStatusColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.freeInSiteSpots) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 183) {
+        else if (fieldId == BR.isRemote) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 279) {
+        else if (fieldId == BR.remoteStatusBackground) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 280) {
+        else if (fieldId == BR.remoteStatusColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.freeRemoteSpots) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

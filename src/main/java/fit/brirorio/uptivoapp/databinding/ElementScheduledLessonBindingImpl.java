@@ -121,7 +121,7 @@ public class ElementScheduledLessonBindingImpl extends ElementScheduledLessonBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // viewModel
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
         setViewModel((ScheduledLessonViewModel) variable);
     }
     else {
@@ -161,98 +161,98 @@ public class ElementScheduledLessonBindingImpl extends ElementScheduledLessonBin
    */
   private boolean onChangeViewModel(ScheduledLessonViewModel ViewModel, int fieldId) {
     // all properties
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         return true;
     }
     // date
-    if (fieldId == 65) {
+    if (fieldId == BR.date) {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         return true;
     }
     // activityTypeIcon
-    else if (fieldId == 10) {
+    else if (fieldId == BR.activityTypeIcon) {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         return true;
     }
     // name
-    else if (fieldId == 232) {
+    else if (fieldId == BR.name) {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         return true;
     }
     // hasTrainer
-    else if (fieldId == 115) {
+    else if (fieldId == BR.hasTrainer) {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
         return true;
     }
     // trainerName
-    else if (fieldId == 330) {
+    else if (fieldId == BR.trainerName) {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
         return true;
     }
     // isInSite
-    else if (fieldId == 162) {
+    else if (fieldId == BR.isInSite) {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
         return true;
     }
     // inSiteStatusBackground
-    else if (fieldId == 144) {
+    else if (fieldId == BR.inSiteStatusBackground) {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
         return true;
     }
     // inSiteStatusColor
-    else if (fieldId == 145) {
+    else if (fieldId == BR.inSiteStatusColor) {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
         return true;
     }
     // freeInSiteSpots
-    else if (fieldId == 87) {
+    else if (fieldId == BR.freeInSiteSpots) {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
         return true;
     }
     // isRemote
-    else if (fieldId == 183) {
+    else if (fieldId == BR.isRemote) {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
         return true;
     }
     // remoteStatusBackground
-    else if (fieldId == 279) {
+    else if (fieldId == BR.remoteStatusBackground) {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
         return true;
     }
     // remoteStatusColor
-    else if (fieldId == 280) {
+    else if (fieldId == BR.remoteStatusColor) {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
         return true;
     }
     // freeRemoteSpots
-    else if (fieldId == 88) {
+    else if (fieldId == BR.freeRemoteSpots) {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }

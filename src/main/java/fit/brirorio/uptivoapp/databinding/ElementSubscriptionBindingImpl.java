@@ -93,7 +93,7 @@ public class ElementSubscriptionBindingImpl extends ElementSubscriptionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.store.subscriptions.adapter.SubscriptionViewModel) variable);
         }
         else {
@@ -133,31 +133,31 @@ public class ElementSubscriptionBindingImpl extends ElementSubscriptionBinding {
             }
             return true;
         }
-        else if (fieldId == 303) {
+        else if (fieldId == BR.subscriptionIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 232) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 285) {
+        else if (fieldId == BR.rules) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.amount) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -90,7 +90,7 @@ public class ElementUserSubscriptionBindingImpl extends ElementUserSubscriptionB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.subscriptions.adapter.UserSubscriptionViewModel) variable);
         }
         else {
@@ -129,31 +129,31 @@ public class ElementUserSubscriptionBindingImpl extends ElementUserSubscriptionB
             }
             return true;
         }
-        else if (fieldId == 303) {
+        else if (fieldId == BR.subscriptionIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 232) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 301) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 218) {
+        else if (fieldId == BR.longDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -88,10 +88,10 @@ public class FileViewerViewBindingImpl extends FileViewerViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.files.viewer.FileViewerViewModel) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.config == variableId) {
             setConfig((fit.brirorio.uptivoapp.BuildConfig) variable);
         }
         else {

@@ -97,10 +97,10 @@ public class FilesViewBindingImpl extends FilesViewBinding {
         boolean variableSet = true;
         // 349 selects the view model and 52 the config. Any other id returns false, so the caller
         // knows it was not handled.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.files.FilesViewModel) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.config == variableId) {
             setConfig((fit.brirorio.uptivoapp.BuildConfig) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class FilesViewBindingImpl extends FilesViewBinding {
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.files.FilesViewModel ViewModel, int fieldId) {
         // Field id 0 reports a change of the whole object, so it is treated like a new view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

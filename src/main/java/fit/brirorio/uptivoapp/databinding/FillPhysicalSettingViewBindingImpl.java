@@ -95,7 +95,7 @@ public class FillPhysicalSettingViewBindingImpl extends FillPhysicalSettingViewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FillPhysicalSettingsViewModel) variable);
         }
         else {
@@ -125,19 +125,19 @@ public class FillPhysicalSettingViewBindingImpl extends FillPhysicalSettingViewB
     }
     private boolean onChangeViewModel(FillPhysicalSettingsViewModel ViewModel, int fieldId) {
         // Id 0 means the whole object changed, so everything tied to the view model is redone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 196) {
+        else if (fieldId == BR.isValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.isLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

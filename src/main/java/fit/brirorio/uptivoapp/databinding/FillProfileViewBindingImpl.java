@@ -83,7 +83,7 @@ public class FillProfileViewBindingImpl extends FillProfileViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FillProfileViewModel) variable);
         }
         else {
@@ -112,13 +112,13 @@ public class FillProfileViewBindingImpl extends FillProfileViewBinding {
         return false;
     }
     private boolean onChangeViewModel(FillProfileViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 196) {
+        else if (fieldId == BR.isValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

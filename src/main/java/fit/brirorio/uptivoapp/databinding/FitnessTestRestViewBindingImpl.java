@@ -90,10 +90,10 @@ public class FitnessTestRestViewBindingImpl extends FitnessTestRestViewBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (349 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((FitnessTestViewModel) variable);
       }
-      else if (52 == variableId) {
+      else if (BR.config == variableId) {
         setConfig((BuildConfig) variable);
       }
       else {

@@ -69,7 +69,7 @@ public class GenderGridBindingImpl extends GenderGridBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GenderGridViewModel) variable);
         }
         else {

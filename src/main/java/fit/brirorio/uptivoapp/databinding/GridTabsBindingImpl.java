@@ -72,7 +72,7 @@ public class GridTabsBindingImpl extends GridTabsBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 349: viewModel
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((GridViewModel) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class GridTabsBindingImpl extends GridTabsBinding {
     return false;
   }
   private boolean onChangeViewModel(GridViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

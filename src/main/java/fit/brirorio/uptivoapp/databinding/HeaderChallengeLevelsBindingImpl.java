@@ -150,7 +150,7 @@ public class HeaderChallengeLevelsBindingImpl extends HeaderChallengeLevelsBindi
     boolean variableSet = true;
     // 349 is the view model's variable id; setViewModel sends the same id to
     // notifyPropertyChanged, and the two must stay equal.
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ChallengeLevelsHeaderViewModel) variable);
     }
     else {
@@ -185,73 +185,73 @@ public class HeaderChallengeLevelsBindingImpl extends HeaderChallengeLevelsBindi
     // Id 0 marks the model as changed as a whole and sets the same 0x1 bit as replacing it. Every
     // other id sets one bit that only its own block in executeBindings tests. For example, 0x8 is
     // read only by the 0x1009 block that reloads currentLevelPictureUri.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 198) {
+    else if (fieldId == BR.isVisible) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 104) {
+    else if (fieldId == BR.hasLevel) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 62) {
+    else if (fieldId == BR.currentLevelPictureUri) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 60) {
+    else if (fieldId == BR.currentLevelName) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 282) {
+    else if (fieldId == BR.requiredLevelGoal) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 59) {
+    else if (fieldId == BR.currentLevelGoal) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
       return true;
     }
-    else if (fieldId == 265) {
+    else if (fieldId == BR.progressColor) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
       return true;
     }
-    else if (fieldId == 281) {
+    else if (fieldId == BR.requiredGoalValue) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
       }
       return true;
     }
-    else if (fieldId == 58) {
+    else if (fieldId == BR.currentGoalValue) {
       synchronized(this) {
           mDirtyFlags |= 0x200L;
       }
       return true;
     }
-    else if (fieldId == 94) {
+    else if (fieldId == BR.goalValue) {
       synchronized(this) {
           mDirtyFlags |= 0x400L;
       }
       return true;
     }
-    else if (fieldId == 234) {
+    else if (fieldId == BR.nextLevelPictureUri) {
       synchronized(this) {
           mDirtyFlags |= 0x800L;
       }

@@ -77,7 +77,7 @@ public class HeartRateZoneChartGridBindingImpl extends HeartRateZoneChartGridBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((HeartRateZoneChartViewModel) variable);
     }
     else {
@@ -110,7 +110,7 @@ public class HeartRateZoneChartGridBindingImpl extends HeartRateZoneChartGridBin
   private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.journalSummaryTab.tabs.chart.zoneChartGrid.HeartRateZoneChartViewModel ViewModel, int fieldId) {
     // Only id 0, a change of the whole model, triggers a rebind. Notifications for single
     // properties return false and change nothing on screen.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

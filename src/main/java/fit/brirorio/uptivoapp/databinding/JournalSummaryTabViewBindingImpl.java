@@ -80,7 +80,7 @@ public class JournalSummaryTabViewBindingImpl extends JournalSummaryTabViewBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 349: viewModel
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((JournalSummaryTabViewModel) variable);
     }
     else {
@@ -115,7 +115,7 @@ public class JournalSummaryTabViewBindingImpl extends JournalSummaryTabViewBindi
     return false;
   }
   private boolean onChangeViewModel(JournalSummaryTabViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -96,10 +96,10 @@ public class JournalViewBindingImpl extends JournalViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.journal.JournalViewModel) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.config == variableId) {
             setConfig((fit.brirorio.uptivoapp.BuildConfig) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class JournalViewBindingImpl extends JournalViewBinding {
         return false;
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.journal.JournalViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -67,7 +67,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.navigation.NavigationViewModel) variable);
         }
         else {
@@ -96,35 +96,35 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding  {
         return false;
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.navigation.NavigationViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // imageUrl
-        else if (fieldId == 142) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // email
-        else if (fieldId == 75) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // clubLogo
-        else if (fieldId == 47) {
+        else if (fieldId == BR.clubLogo) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // isClubLogoAvailable
-        else if (fieldId == 156) {
+        else if (fieldId == BR.isClubLogoAvailable) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

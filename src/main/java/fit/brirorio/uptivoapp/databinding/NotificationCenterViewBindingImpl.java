@@ -88,10 +88,10 @@ public class NotificationCenterViewBindingImpl extends NotificationCenterViewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.notificationCenter.NotificationCenterViewModel) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.config == variableId) {
             setConfig((fit.brirorio.uptivoapp.BuildConfig) variable);
         }
         else {

@@ -70,7 +70,7 @@ public class PercentTrainingZoneGridBindingImpl extends PercentTrainingZoneGridB
         boolean variableSet = true;
         // Only variable id 349 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.training.grid.TrainingGridViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class PercentTrainingZoneGridBindingImpl extends PercentTrainingZoneGridB
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.training.grid.TrainingGridViewModel ViewModel, int fieldId) {
         // Only a whole-object change (field id 0) marks the binding dirty. Notifications for
         // single properties are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

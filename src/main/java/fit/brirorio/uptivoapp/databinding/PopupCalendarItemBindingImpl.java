@@ -75,7 +75,7 @@ public class PopupCalendarItemBindingImpl extends PopupCalendarItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.journal.tabs.calendar.CalendarItemViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class PopupCalendarItemBindingImpl extends PopupCalendarItemBinding  {
         return false;
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.journal.tabs.calendar.CalendarItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

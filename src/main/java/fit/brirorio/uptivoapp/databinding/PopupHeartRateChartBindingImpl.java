@@ -92,7 +92,7 @@ public class PopupHeartRateChartBindingImpl extends PopupHeartRateChartBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.heartRateFullScreenChart.HeartRateFullScreenChartViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class PopupHeartRateChartBindingImpl extends PopupHeartRateChartBinding  
         return false;
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.heartRateFullScreenChart.HeartRateFullScreenChartViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -109,7 +109,7 @@ public class PopupMapSummaryBindingImpl extends PopupMapSummaryBinding {
         boolean variableSet = true;
         // 349 is the id routed to setViewModel. The same id is passed to notifyPropertyChanged.
         // Any other id returns false so callers can tell that the variable is not in this layout.
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.mapSummaryFullScreen.MapSummaryFullScreenViewModel) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class PopupMapSummaryBindingImpl extends PopupMapSummaryBinding {
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.mapSummaryFullScreen.MapSummaryFullScreenViewModel ViewModel, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Notifications for single properties return false
         // and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -71,7 +71,7 @@ public class SplashScreenBindingImpl extends SplashScreenBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SplashScreenViewModel) variable);
         }
         else {
@@ -100,13 +100,13 @@ public class SplashScreenBindingImpl extends SplashScreenBinding {
         return false;
     }
     private boolean onChangeViewModel(SplashScreenViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 151) {
+        else if (fieldId == BR.isAuthenticating) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -80,10 +80,10 @@ public class SubscriptionCheckoutViewBindingImpl extends SubscriptionCheckoutVie
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((SubscriptionCheckoutViewModel) variable);
     }
-    else if (52 == variableId) {
+    else if (BR.config == variableId) {
       setConfig((BuildConfig) variable);
     }
     else {

@@ -80,10 +80,10 @@ public class SubscriptionsViewBindingImpl extends SubscriptionsViewBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (349 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((SubscriptionsViewModel) variable);
     }
-    else if (52 == variableId) {
+    else if (BR.config == variableId) {
       setConfig((BuildConfig) variable);
     }
     else {

@@ -87,7 +87,7 @@ public class TrainerAwardsElementBindingImpl extends TrainerAwardsElementBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.trainerAwards.adapter.TrainerViewModel) variable);
         }
         else {
@@ -123,21 +123,21 @@ public class TrainerAwardsElementBindingImpl extends TrainerAwardsElementBinding
             return true;
         }
         // viewModel.pictureUri
-        else if (fieldId == 259) {
+        else if (fieldId == BR.pictureUri) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewModel.nickname
-        else if (fieldId == 235) {
+        else if (fieldId == BR.nickname) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewModel.points
-        else if (fieldId == 261) {
+        else if (fieldId == BR.points) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -64,7 +64,7 @@ public class WorkoutTypesElementBindingImpl extends WorkoutTypesElementBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (349 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((fit.brirorio.uptivoapp.components.chooseWorkout.adapter.WorkoutTypeViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class WorkoutTypesElementBindingImpl extends WorkoutTypesElementBinding  
         return false;
     }
     private boolean onChangeViewModel(fit.brirorio.uptivoapp.components.chooseWorkout.adapter.WorkoutTypeViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
