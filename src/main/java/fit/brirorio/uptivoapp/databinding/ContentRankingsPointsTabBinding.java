@@ -66,7 +66,7 @@ public abstract class ContentRankingsPointsTabBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The component is handed to every binding adapter this layout uses.
-    return (ContentRankingsPointsTabBinding)ViewDataBinding.<ContentRankingsPointsTabBinding>inflateInternal(inflater, R.layout.content_rankings_points_tab, root, attachToRoot, component);
+    return ViewDataBinding.<ContentRankingsPointsTabBinding>inflateInternal(inflater, R.layout.content_rankings_points_tab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ContentRankingsPointsTabBinding extends ViewDataBinding {
   @Deprecated
   public static ContentRankingsPointsTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ContentRankingsPointsTabBinding)ViewDataBinding.<ContentRankingsPointsTabBinding>inflateInternal(inflater, R.layout.content_rankings_points_tab, null, false, component);
+    return ViewDataBinding.<ContentRankingsPointsTabBinding>inflateInternal(inflater, R.layout.content_rankings_points_tab, null, false, component);
   }
 
   /**

@@ -66,7 +66,7 @@ public abstract class ContentRankingsTargetzoneTabBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The component is passed on to every binding adapter this layout uses.
-    return (ContentRankingsTargetzoneTabBinding)ViewDataBinding.<ContentRankingsTargetzoneTabBinding>inflateInternal(inflater, R.layout.content_rankings_targetzone_tab, root, attachToRoot, component);
+    return ViewDataBinding.<ContentRankingsTargetzoneTabBinding>inflateInternal(inflater, R.layout.content_rankings_targetzone_tab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ContentRankingsTargetzoneTabBinding extends ViewDataBindin
   @Deprecated
   public static ContentRankingsTargetzoneTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ContentRankingsTargetzoneTabBinding)ViewDataBinding.<ContentRankingsTargetzoneTabBinding>inflateInternal(inflater, R.layout.content_rankings_targetzone_tab, null, false, component);
+    return ViewDataBinding.<ContentRankingsTargetzoneTabBinding>inflateInternal(inflater, R.layout.content_rankings_targetzone_tab, null, false, component);
   }
 
   /**

@@ -65,7 +65,7 @@ public abstract class ContentScheduledCoursesTabBinding extends ViewDataBinding 
   public static ContentScheduledCoursesTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is handed to every binding adapter used by this layout.
-    return (ContentScheduledCoursesTabBinding)ViewDataBinding.<ContentScheduledCoursesTabBinding>inflateInternal(inflater, R.layout.content_scheduled_courses_tab, root, attachToRoot, component);
+    return ViewDataBinding.<ContentScheduledCoursesTabBinding>inflateInternal(inflater, R.layout.content_scheduled_courses_tab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ContentScheduledCoursesTabBinding extends ViewDataBinding 
   @Deprecated
   public static ContentScheduledCoursesTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ContentScheduledCoursesTabBinding)ViewDataBinding.<ContentScheduledCoursesTabBinding>inflateInternal(inflater, R.layout.content_scheduled_courses_tab, null, false, component);
+    return ViewDataBinding.<ContentScheduledCoursesTabBinding>inflateInternal(inflater, R.layout.content_scheduled_courses_tab, null, false, component);
   }
 
   /**

@@ -157,7 +157,7 @@ public abstract class ContentTrainingDataTabBinding extends androidx.databinding
   public static ContentTrainingDataTabBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @Nullable android.view.ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ContentTrainingDataTabBinding)androidx.databinding.ViewDataBinding.<ContentTrainingDataTabBinding>inflateInternal(inflater, fit.brirorio.uptivoapp.R.layout.content_training_data_tab, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<ContentTrainingDataTabBinding>inflateInternal(inflater, fit.brirorio.uptivoapp.R.layout.content_training_data_tab, root, attachToRoot, component);
   }
 
   /**
@@ -173,7 +173,7 @@ public abstract class ContentTrainingDataTabBinding extends androidx.databinding
   @Deprecated
   public static ContentTrainingDataTabBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @Nullable Object component) {
-    return (ContentTrainingDataTabBinding)androidx.databinding.ViewDataBinding.<ContentTrainingDataTabBinding>inflateInternal(inflater, fit.brirorio.uptivoapp.R.layout.content_training_data_tab, null, false, component);
+    return androidx.databinding.ViewDataBinding.<ContentTrainingDataTabBinding>inflateInternal(inflater, fit.brirorio.uptivoapp.R.layout.content_training_data_tab, null, false, component);
   }
 
   /**

@@ -81,7 +81,7 @@ public class DialogFeebackProviderBindingImpl extends DialogFeebackProviderBindi
 
 
 
-        viewModel.setText(((java.lang.String) (viewModelTextValue)));
+        viewModel.setText(viewModelTextValue);
       }
     }
   };

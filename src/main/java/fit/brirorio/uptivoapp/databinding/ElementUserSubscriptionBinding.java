@@ -43,7 +43,7 @@ public abstract class ElementUserSubscriptionBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ElementUserSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ElementUserSubscriptionBinding)ViewDataBinding.<ElementUserSubscriptionBinding>inflateInternal(inflater, R.layout.element_user_subscription, root, attachToRoot, component);
+        return ViewDataBinding.<ElementUserSubscriptionBinding>inflateInternal(inflater, R.layout.element_user_subscription, root, attachToRoot, component);
     }
     @NonNull
     public static ElementUserSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class ElementUserSubscriptionBinding extends ViewDataBinding {
     @Deprecated
     public static ElementUserSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the caller must add the root view itself.
-        return (ElementUserSubscriptionBinding)ViewDataBinding.<ElementUserSubscriptionBinding>inflateInternal(inflater, R.layout.element_user_subscription, null, false, component);
+        return ViewDataBinding.<ElementUserSubscriptionBinding>inflateInternal(inflater, R.layout.element_user_subscription, null, false, component);
     }
     @NonNull
     public static ElementUserSubscriptionBinding bind(@NonNull View view) {

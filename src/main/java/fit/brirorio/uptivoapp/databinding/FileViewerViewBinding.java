@@ -59,7 +59,7 @@ public abstract class FileViewerViewBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FileViewerViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FileViewerViewBinding)ViewDataBinding.<FileViewerViewBinding>inflateInternal(inflater, R.layout.file_viewer_view, root, attachToRoot, component);
+        return ViewDataBinding.<FileViewerViewBinding>inflateInternal(inflater, R.layout.file_viewer_view, root, attachToRoot, component);
     }
     @NonNull
     public static FileViewerViewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract class FileViewerViewBinding extends ViewDataBinding {
     public static FileViewerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached. Root layout params are not resolved against a
         // parent.
-        return (FileViewerViewBinding)ViewDataBinding.<FileViewerViewBinding>inflateInternal(inflater, R.layout.file_viewer_view, null, false, component);
+        return ViewDataBinding.<FileViewerViewBinding>inflateInternal(inflater, R.layout.file_viewer_view, null, false, component);
     }
     @NonNull
     public static FileViewerViewBinding bind(@NonNull View view) {

@@ -59,7 +59,7 @@ public abstract class FilesViewBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FilesViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FilesViewBinding)ViewDataBinding.<FilesViewBinding>inflateInternal(inflater, R.layout.files_view, root, attachToRoot, component);
+        return ViewDataBinding.<FilesViewBinding>inflateInternal(inflater, R.layout.files_view, root, attachToRoot, component);
     }
     @NonNull
     public static FilesViewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -69,7 +69,7 @@ public abstract class FilesViewBinding extends ViewDataBinding {
     @Deprecated
     public static FilesViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the caller must add the root view itself.
-        return (FilesViewBinding)ViewDataBinding.<FilesViewBinding>inflateInternal(inflater, R.layout.files_view, null, false, component);
+        return ViewDataBinding.<FilesViewBinding>inflateInternal(inflater, R.layout.files_view, null, false, component);
     }
     @NonNull
     public static FilesViewBinding bind(@NonNull View view) {

@@ -59,7 +59,7 @@ public abstract class NotificationCenterViewBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static NotificationCenterViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (NotificationCenterViewBinding)ViewDataBinding.<NotificationCenterViewBinding>inflateInternal(inflater, R.layout.notification_center_view, root, attachToRoot, component);
+        return ViewDataBinding.<NotificationCenterViewBinding>inflateInternal(inflater, R.layout.notification_center_view, root, attachToRoot, component);
     }
     @NonNull
     public static NotificationCenterViewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract class NotificationCenterViewBinding extends ViewDataBinding {
     public static NotificationCenterViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached. Root layout params are not resolved against a
         // parent.
-        return (NotificationCenterViewBinding)ViewDataBinding.<NotificationCenterViewBinding>inflateInternal(inflater, R.layout.notification_center_view, null, false, component);
+        return ViewDataBinding.<NotificationCenterViewBinding>inflateInternal(inflater, R.layout.notification_center_view, null, false, component);
     }
     @NonNull
     public static NotificationCenterViewBinding bind(@NonNull View view) {

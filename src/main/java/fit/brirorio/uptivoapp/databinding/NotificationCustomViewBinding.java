@@ -59,7 +59,7 @@ public abstract class NotificationCustomViewBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static NotificationCustomViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (NotificationCustomViewBinding)ViewDataBinding.<NotificationCustomViewBinding>inflateInternal(inflater, R.layout.notification_custom_view, root, attachToRoot, component);
+        return ViewDataBinding.<NotificationCustomViewBinding>inflateInternal(inflater, R.layout.notification_custom_view, root, attachToRoot, component);
     }
     @NonNull
     public static NotificationCustomViewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract class NotificationCustomViewBinding extends ViewDataBinding {
     public static NotificationCustomViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached. Root layout params are not resolved against a
         // parent.
-        return (NotificationCustomViewBinding)ViewDataBinding.<NotificationCustomViewBinding>inflateInternal(inflater, R.layout.notification_custom_view, null, false, component);
+        return ViewDataBinding.<NotificationCustomViewBinding>inflateInternal(inflater, R.layout.notification_custom_view, null, false, component);
     }
     @NonNull
     public static NotificationCustomViewBinding bind(@NonNull View view) {

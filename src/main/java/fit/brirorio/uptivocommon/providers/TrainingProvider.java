@@ -69,7 +69,7 @@ public class TrainingProvider implements ITrainingProvider {
         } else {
             Timber.tag(TAG).i("Loading local data for training Id: %d", localId);
             // The repository read happens on subscription, not when this method is called.
-            result = Observable.fromCallable(() -> (Training) trainingRepository.read(localId));
+            result = Observable.fromCallable(() -> trainingRepository.read(localId));
         }
 
         return result;

@@ -87,7 +87,7 @@ public class RatingProviderHelper {
     private static RatingTriggerEnum getRatingTrigger() {
         String triggerId = CacheProvider.getInstance().get(CachedValues.RATING_PROVIDER_TRIGGER);
         if (triggerId != null) {
-            return (RatingTriggerEnum) RatingTriggerEnum.getAsMap().get(triggerId);
+            return RatingTriggerEnum.getAsMap().get(triggerId);
         }
 
         return RatingTriggerEnum.ACTIVE;

@@ -118,7 +118,7 @@ public class UnitsConverter {
     }
 
     public static double convertKilometerToMiles(double kilometersDistance) {
-        return (double) (kilometersDistance * KILOMETER_TO_MILES_FACTOR);
+        return kilometersDistance * KILOMETER_TO_MILES_FACTOR;
     }
 
     public static String getUserMetricSystem() {

@@ -189,7 +189,7 @@ public class FitnessTestView extends BaseViewWithToolbar<AppBarFitnessTestBindin
      */
     @Subscribe
     public void onFitnessRatingsEvent(FitnessRatingsEvent fitnessRatingsEvent){
-        ((FitnessTestViewModel)_viewModel).setFitnessRatingChartData(fitnessRatingsEvent.getFitnessRatings());
+        _viewModel.setFitnessRatingChartData(fitnessRatingsEvent.getFitnessRatings());
         // The chart is redrawn only after the view model has taken the new ratings.
         refreshView();
     }

@@ -980,7 +980,7 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> im
 
     public CompoundButton.OnCheckedChangeListener getOnReminderChangeListener() {
         return (buttonView, isChecked) -> {
-            ((FitnessTestModel)(this._model)).setIsReminderEnabled(isChecked);
+            this._model.setIsReminderEnabled(isChecked);
             // notifyChange refreshes every binding, not just the reminder flag.
             notifyChange();
         };

@@ -347,7 +347,7 @@ public class JournalSummaryTabViewModel extends BaseViewModel<JournalSummaryTabM
 
     private View getTrainingView(final Training training, final String clubName, final Bitmap clubLogo, final int level, final List<HeartRateChartData> list) {
         LayoutInflater inflater =
-                (LayoutInflater) LayoutInflater.from(ContextProvider.getInstance().getActivityContext());
+                LayoutInflater.from(ContextProvider.getInstance().getActivityContext());
         View view = inflater.inflate(R.layout.training_summary_share, null);
         // The detached view must have a size before getViewBitmapFile runs, because that method
         // reads its width and height back. Without this layout both would be 0, and

@@ -134,7 +134,7 @@ public class LiveTrainingsViewModel extends EventBusViewModel<LiveTrainingsModel
     }
 
     private void createLiveTrainingsAdapter() {
-        liveTrainingAdapter = new LiveTrainingAdapter(((LiveTrainingsModel) _model).getLiveTrainings());
+        liveTrainingAdapter = new LiveTrainingAdapter(_model.getLiveTrainings());
     }
 
     /**
@@ -214,7 +214,7 @@ public class LiveTrainingsViewModel extends EventBusViewModel<LiveTrainingsModel
         compositeDisposable.add(
                 personApiService.getLiveTrainings(user.getUserId())
                         .subscribe(liveTrainings -> {
-                            ((LiveTrainingsModel) _model).setLiveTrainings(liveTrainings);
+                            _model.setLiveTrainings(liveTrainings);
                             createLiveTrainingsAdapter();
                             decLoadingActivityCounter();
                             notifyPropertyChanged(BR.liveTrainingsAdapter);

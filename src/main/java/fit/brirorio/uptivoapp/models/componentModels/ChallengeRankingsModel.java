@@ -99,11 +99,11 @@ public class ChallengeRankingsModel extends BaseModel {
     private void setGoals(Optional<ChallengeGoalDetailsDTO> currentGoal) {
         if (currentGoal.isPresent()) {
             currentLevel = currentGoal.get();
-            nextLevel = (ChallengeGoalDetailsDTO) Stream.of(challengeDetailsDTO.goals)
+            nextLevel = Stream.of(challengeDetailsDTO.goals)
                     .filter(g -> g.goalStep == currentLevel.goalStep + 1)
                     .findFirst()
                     .orElse(null);
-            previousLevel = (ChallengeGoalDetailsDTO) Stream.of(challengeDetailsDTO.goals)
+            previousLevel = Stream.of(challengeDetailsDTO.goals)
                     .filter(g -> g.goalStep == currentLevel.goalStep - 1)
                     .findFirst()
                     .orElse(null);

@@ -155,7 +155,7 @@ public class LocationSummaryItemModel implements IBaseModel {
         double sec = 3600 * 1000 / Speed;
         // Pace in milliseconds per distance unit. At speed 15, 3600000 / 15 = 240000 ms, or four
         // minutes per unit.
-        Pace = (long) Math.round(sec);
+        Pace = Math.round(sec);
         AvgBPM = bpmAVG;
     }
 }

@@ -100,7 +100,7 @@ public class JournalListViewModel extends EventBusViewModel<JournalListModel> {
 
     @Bindable
     public boolean getListIsEmpty() {
-        return !((JournalListModel) _model).getJournals().isEmpty();
+        return !_model.getJournals().isEmpty();
     }
 
     @Subscribe
