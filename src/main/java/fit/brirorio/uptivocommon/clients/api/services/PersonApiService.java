@@ -160,8 +160,8 @@ public class PersonApiService implements IPersonApiService {
     }
 
     @Override
-    public Observable<MeasureValueDTO[]> getMeasuresLast(int userId, Integer count) {
-        return this.apiService.getMeasuresLast(userId, count)
+    public Observable<MeasureValueDTO[]> getMeasuresLast(int userId, Integer typeId) {
+        return this.apiService.getMeasuresLast(userId, typeId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -200,33 +200,33 @@ public class PersonApiService implements IPersonApiService {
     }
 
     @Override
-    public Completable setAllNotificationsAsRead(int userId, int clubid) {
+    public Completable setAllNotificationsAsRead(int userId, int toId) {
         return this.apiService
-                .setNotificationsState(userId, clubid, "Read")
+                .setNotificationsState(userId, toId, "Read")
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<UserRankingPositionsDTO[]> getRankingsByClubs(int rankingType, String clubIds) {
+    public Observable<UserRankingPositionsDTO[]> getRankingsByClubs(int userId, String period) {
         return this.apiService
-                .getRankingsByClubs(rankingType, clubIds)
+                .getRankingsByClubs(userId, period)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<TrainerAwardsDTO> getTrainerAwards(int clubId, int trainerId) {
+    public Observable<TrainerAwardsDTO> getTrainerAwards(int userId, int clubId) {
         return this.apiService
-                .getTrainerAwards(clubId, trainerId)
+                .getTrainerAwards(userId, clubId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Completable assignTrainerAwards(int clubId, int trainerId, AssignedTrainerAwardsDTO[] dtos) {
+    public Completable assignTrainerAwards(int userId, int clubId, AssignedTrainerAwardsDTO[] dtos) {
         return this.apiService
-                .assignTrainerAwards(clubId, trainerId, dtos)
+                .assignTrainerAwards(userId, clubId, dtos)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -269,8 +269,8 @@ public class PersonApiService implements IPersonApiService {
     }
 
     @Override
-    public Observable<List<ChallengeForUserSummaryDTO>> getChallenges(int userId, boolean showCompleted, boolean showActive, boolean showScheduled, boolean showFailed, boolean joined) {
-        return this.apiService.getChallenges(userId, showCompleted, showActive, showScheduled, showFailed, joined)
+    public Observable<List<ChallengeForUserSummaryDTO>> getChallenges(int userId, boolean withRankings, boolean withMaxGoalSteps, boolean terminated, boolean inprogress, boolean future) {
+        return this.apiService.getChallenges(userId, withRankings, withMaxGoalSteps, terminated, inprogress, future)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -311,8 +311,8 @@ public class PersonApiService implements IPersonApiService {
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
     @Override
-    public Observable<UserRolesDTO> getRolesOfUserForClub(int clubId, int personId) {
-        return apiService.getRolesOfUserForClub(clubId, personId)
+    public Observable<UserRolesDTO> getRolesOfUserForClub(int userId, int clubId) {
+        return apiService.getRolesOfUserForClub(userId, clubId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -46,20 +46,20 @@ public interface IPersonApiService extends ITrainingDataApiService {
     Observable<Training> getPrevTrainingRef(int userId, String trainingRef);
     Observable<Training> getNextTrainingRef(int userId, String trainingRef);
     Observable<UserStatsDTO> getUserStats(int userId);
-    Completable assignTrainerAwards(int userId, int trainerId, AssignedTrainerAwardsDTO[] trainerAwards);
-    Observable<TrainerAwardsDTO> getTrainerAwards(int userId, int trainerId);
+    Completable assignTrainerAwards(int userId, int clubId, AssignedTrainerAwardsDTO[] trainerAwards);
+    Observable<TrainerAwardsDTO> getTrainerAwards(int userId, int clubId);
     Observable<EmailDTO> setEmail(int userId, EmailDTO email);
     /**
      * Takes no userId, unlike the other calls here, so the person comes only from the DTO.
      */
     Observable<PersonDTO> setPersonData(PersonDTO personFormDTO);
-    Completable setAllNotificationsAsRead(int userId, int notificationsWithPersonId);
-    Observable<UserRolesDTO> getRolesOfUserForClub(int userId, int club);
-    Observable<UserRankingPositionsDTO[]> getRankingsByClubs(int userId, String last);
+    Completable setAllNotificationsAsRead(int userId, int toId);
+    Observable<UserRolesDTO> getRolesOfUserForClub(int userId, int clubId);
+    Observable<UserRankingPositionsDTO[]> getRankingsByClubs(int userId, String period);
     Observable<List<UserSubscriptionDTO>> getSubscriptions(int userId);
     Observable<List<RecurrentLiveTrainingDTO>> getLiveTrainings(int userId);
     Observable<List<ActivitySummaryDTO>> getActivities(int userId);
-    Observable<List<ChallengeForUserSummaryDTO>> getChallenges(int userId, boolean isActive, boolean isFinished, boolean isPending, boolean isJoined, boolean isPublic);
+    Observable<List<ChallengeForUserSummaryDTO>> getChallenges(int userId, boolean withRankings, boolean withMaxGoalSteps, boolean terminated, boolean inprogress, boolean future);
     Observable<PersonDTO> getPersonData(int userId);
     Observable<ChallengeUserTotalsDTO> getChallengeTotals(int userId, int challengeId);
     /**
@@ -67,16 +67,16 @@ public interface IPersonApiService extends ITrainingDataApiService {
      */
     Observable<MeasureValueDTO[]> getMeasures(int userId, Integer type);
     Observable<MeasureValueDTO[]> getMeasures(int userId);
-    Observable<MeasureValueDTO[]> getMeasuresLast(int userId, Integer type);
+    Observable<MeasureValueDTO[]> getMeasuresLast(int userId, Integer typeId);
     Completable uploadImage(int userId, String imageFilePath);
     Observable<NotificationDTO[]> getNotifications(int userId);
     Observable<NotificationsCountDTO> getUnreadNotificationsCount(int userId);
     Observable<List<FileDTO>> getFiles(int userId);
     Observable<List<BadgeSummaryDTO>> getBadges(int userId);
     /**
-     * Samples come back as a Double[][] matrix, and maxHeartRate is sent as a String, not a
-     * number.
+     * Samples come back as a Double[][] matrix, and from and to are sent as Strings, not as
+     * dates.
      */
-    Observable<Double[][]> getHeartbeats(int userId, String trainingRef, String maxHeartRate);
+    Observable<Double[][]> getHeartbeats(int userId, String from, String to);
     Observable<Double[][]> getLocations(int userId, String from, String to);
 }
