@@ -57,21 +57,21 @@ public class ClubManager implements IClubManager {
     }
 
     @Override
-    public Observable<AthleteRankingDTO[]> getClubRankings(int clubId, String rankingId) {
-        return clubApiService.getClubRankings(clubId, rankingId);
+    public Observable<AthleteRankingDTO[]> getClubRankings(int clubId, String period) {
+        return clubApiService.getClubRankings(clubId, period);
     }
 
     @Override
-    public Observable<ActivitySummaryDTO[]> getPublishedLessons(int clubId, int page, String from, String to) {
+    public Observable<ActivitySummaryDTO[]> getPublishedLessons(int clubId, int userId, String from, String to) {
         // Lessons are SINGLE activities whose booking mode is OPEN or NOT_BOOKABLE.
-        return clubApiService.getPublishedActivities(clubId, page, from, to, new String[]{ActivityBookingModeEnum.OPEN.getId(), ActivityBookingModeEnum.NOT_BOOKABLE.getId()}, ActivityTypeEnum.SINGLE.getId());
+        return clubApiService.getPublishedActivities(clubId, userId, from, to, new String[]{ActivityBookingModeEnum.OPEN.getId(), ActivityBookingModeEnum.NOT_BOOKABLE.getId()}, ActivityTypeEnum.SINGLE.getId());
     }
 
     @Override
-    public Observable<ActivitySummaryDTO[]> getPublishedCourses(int clubId, int page, String from, String to) {
+    public Observable<ActivitySummaryDTO[]> getPublishedCourses(int clubId, int userId, String from, String to) {
         // Same booking-mode filter as getPublishedLessons; only the activity type differs
         // (COURSE).
-        return clubApiService.getPublishedActivities(clubId, page, from, to, new String[]{ActivityBookingModeEnum.OPEN.getId(), ActivityBookingModeEnum.NOT_BOOKABLE.getId()}, ActivityTypeEnum.COURSE.getId());
+        return clubApiService.getPublishedActivities(clubId, userId, from, to, new String[]{ActivityBookingModeEnum.OPEN.getId(), ActivityBookingModeEnum.NOT_BOOKABLE.getId()}, ActivityTypeEnum.COURSE.getId());
     }
 
     @Override

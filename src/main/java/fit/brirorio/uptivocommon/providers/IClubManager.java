@@ -31,8 +31,8 @@ public interface IClubManager {
     Completable joinClub(int clubId, String linkId, int email);
     Completable joinUserClub(int clubId, String linkId, int email);
     void setOnBoarding(String onboarding);
-    Observable<ActivitySummaryDTO[]> getPublishedCourses(int clubId, int page, String include, String sort);
-    Observable<ActivitySummaryDTO[]> getPublishedLessons(int clubId, int page, String sort, String type);
+    Observable<ActivitySummaryDTO[]> getPublishedCourses(int clubId, int userId, String from, String to);
+    Observable<ActivitySummaryDTO[]> getPublishedLessons(int clubId, int userId, String from, String to);
     Observable<ClubCreditsPackageDTO[]> getCreditPackages(int clubId);
     Observable<Integer> getCredits(int clubId, int userId);
     Observable<CreateOrderResultDTO> createOrder(int clubId, int userId, CreateOrderRequestDTO orderRequestDTO);
@@ -43,5 +43,5 @@ public interface IClubManager {
      */
     Integer getPendingGoToVideoPlaylist();
     Observable<ClubPlaylistDTO> getDefaultPlaylist(int clubId);
-    Observable<AthleteRankingDTO[]> getClubRankings(int clubId, String userId);
+    Observable<AthleteRankingDTO[]> getClubRankings(int clubId, String period);
 }

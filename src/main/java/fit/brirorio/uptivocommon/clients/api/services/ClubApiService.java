@@ -65,8 +65,8 @@ public class ClubApiService implements IClubApiService {
     }
 
     @Override
-    public Observable<ActivitySummaryDTO[]> getPublishedActivities(int clubId, int userId, String from, String to, String[] states, String period) {
-        return apiService.getPublishedActivities(clubId, userId, from, to, states, period)
+    public Observable<ActivitySummaryDTO[]> getPublishedActivities(int clubId, int userId, String from, String to, String[] bookingModes, String classType) {
+        return apiService.getPublishedActivities(clubId, userId, from, to, bookingModes, classType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

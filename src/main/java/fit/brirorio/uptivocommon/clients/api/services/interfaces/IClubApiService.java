@@ -22,15 +22,15 @@ public interface IClubApiService {
 
     Observable<ClubCreditsPackageDTO[]> getCreditPackages(int clubId);
 
-    Observable<AthleteRankingDTO[]> getClubRankings(int clubId, String path);
+    Observable<AthleteRankingDTO[]> getClubRankings(int clubId, String period);
 
     Observable<CreditsOpsDTO> getCreditTransactions(int clubId, int personId);
 
     /**
-     * Several categories can be passed at once as an array, while dates and sort are plain Strings
+     * Several categories can be passed at once as an array, while dates and the class type are plain Strings
      * whose format must suit the implementation.
      */
-    Observable<ActivitySummaryDTO[]> getPublishedActivities(int clubId, int ofMyAssociationId, String queryText, String withDateRange, String[] orFindTheValuesOfTheseCategories, String sort);
+    Observable<ActivitySummaryDTO[]> getPublishedActivities(int clubId, int userId, String from, String to, String[] bookingModes, String classType);
 
     /**
      * joinUserClub and joinClub both take int, String, int but put clubId in opposite positions,
