@@ -68,15 +68,15 @@ public class ActivitiesManager implements IActivitiesManager {
      * @param participantMode participation mode of the user
      */
     @Override
-    public Observable<ActivityParticipantWithCreditsDTO> addParticipantToActivity(int activityId, int userId, ParticipantModeEnum participantMode, boolean loadWallet) {
+    public Observable<ActivityParticipantWithCreditsDTO> addParticipantToActivity(int activityId, int userId, ParticipantModeEnum participantMode, boolean payFromSubscription) {
         // The request always sets the participant state; only the mode comes from the caller, and
         // participantMode must not be null.
         ActivityAddParticipantDTO dto = new ActivityAddParticipantDTO();
         dto.userId = userId;
         dto.mode = participantMode.getId();
         dto.state = ParticipantStateEnum.PARTICIPANT.getId();
-        // loadWallet is passed through unchanged to the API service.
-        return activitiesApiService.addParticipantToActivity(activityId, dto, loadWallet);
+        // payFromSubscription is passed through unchanged to the API service.
+        return activitiesApiService.addParticipantToActivity(activityId, dto, payFromSubscription);
     }
 
     /**

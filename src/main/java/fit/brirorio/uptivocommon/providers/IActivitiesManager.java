@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * Activity operations keyed by int IDs, each returning its DTO through an Observable.
  */
 public interface IActivitiesManager {
-    Observable<ActivityParticipantWithCreditsDTO> addParticipantToActivity(int activityId, int participantId, ParticipantModeEnum participantMode, boolean payWithCredit);
+    Observable<ActivityParticipantWithCreditsDTO> addParticipantToActivity(int activityId, int userId, ParticipantModeEnum participantMode, boolean payFromSubscription);
     Observable<ActivityDetailsDTO> getPublishedActivity(int id);
     Observable<ActivityRemovedParticipantDTO> deleteParticipantFromActivity(int activityId, int participantId);
 }

@@ -33,14 +33,14 @@ public interface LiveApiEndpoint {
     Observable<LiveTrainingJoinDataDTO> startRecurrentLiveTraining(@Path("recurrentLiveTrainingId") int recurrentLiveTrainingId, @Body String request);
 
     @POST("api/Live/trainings/{liveId}/presence")
-    Completable updateLiveTrainingPresence(@Path("liveId") String lieveId, @Body String request);
+    Completable updateLiveTrainingPresence(@Path("liveId") String liveId, @Body String request);
 
     /**
      * GET and POST share the Status path. The POST sends the status as the body and emits the
      * string the server returns.
      */
     @POST("api/Live/trainings/{liveId}/Status")
-    Observable<String> updateLiveTrainingStatus(@Path("liveId") String lieveId, @Body String status);
+    Observable<String> updateLiveTrainingStatus(@Path("liveId") String liveId, @Body String status);
 
     @DELETE("api/Live/trainings/{liveId}")
     Completable deleteLiveTraining(@Path("liveId") String liveId);

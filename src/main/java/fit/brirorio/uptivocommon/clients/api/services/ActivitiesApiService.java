@@ -50,10 +50,10 @@ public class ActivitiesApiService implements IActivitiesApiService {
     }
 
     @Override
-    public Observable<ActivityParticipantWithCreditsDTO> addParticipantToActivity(int userId, ActivityAddParticipantDTO dto, boolean payFromSubscription) {
+    public Observable<ActivityParticipantWithCreditsDTO> addParticipantToActivity(int activityId, ActivityAddParticipantDTO dto, boolean payFromSubscription) {
         // Only two values are ever sent: true gives "Subscription" and false gives "Credits".
         String paymentType = payFromSubscription ? "Subscription" : "Credits";
-        return apiService.addParticipantToActivity(userId, paymentType, dto)
+        return apiService.addParticipantToActivity(activityId, paymentType, dto)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

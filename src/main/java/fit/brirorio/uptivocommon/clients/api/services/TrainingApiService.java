@@ -46,18 +46,18 @@ public class TrainingApiService implements ITrainingApiService {
     }
 
     @Override
-    public Observable<Training> getTraining(int calendarId) {
-        return apiService.getTraining(calendarId);
+    public Observable<Training> getTraining(int trainingId) {
+        return apiService.getTraining(trainingId);
     }
 
     @Override
-    public Observable<Training> getNextTraining(int subscriberId) {
-        return apiService.getNextTraining(subscriberId);
+    public Observable<Training> getNextTraining(int trainingId) {
+        return apiService.getNextTraining(trainingId);
     }
 
     @Override
-    public Observable<Training> getPreviousTraining(int subscriberId) {
-        return apiService.getPreviousTraining(subscriberId);
+    public Observable<Training> getPreviousTraining(int trainingId) {
+        return apiService.getPreviousTraining(trainingId);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class UserMeasureApiService implements IUserMeasuresApiService {
     }
 
     @Override
-    public Observable<MeasuresGroupDTO> getMeasuresGroup(int calendarId) {
-        return apiService.getMeasuresGroup(calendarId);
+    public Observable<MeasuresGroupDTO> getMeasuresGroup(int measuresGroupId) {
+        return apiService.getMeasuresGroup(measuresGroupId);
     }
 }

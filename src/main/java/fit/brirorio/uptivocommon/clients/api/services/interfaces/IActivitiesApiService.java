@@ -14,7 +14,7 @@ public interface IActivitiesApiService {
      * The withCredits flag does not change the result type: both cases emit
      * ActivityParticipantWithCreditsDTO.
      */
-    Observable<ActivityParticipantWithCreditsDTO> addParticipantToActivity(int activityId, ActivityAddParticipantDTO participant, boolean withCredits);
+    Observable<ActivityParticipantWithCreditsDTO> addParticipantToActivity(int activityId, ActivityAddParticipantDTO participant, boolean payFromSubscription);
     Observable<ActivityRemovedParticipantDTO> deleteParticipantFromActivity(int activityId, int participantId);
 
 }

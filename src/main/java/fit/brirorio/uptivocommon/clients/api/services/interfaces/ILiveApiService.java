@@ -22,14 +22,14 @@ public interface ILiveApiService {
 
     Observable<LiveTrainingJoinDataDTO> getLiveTrainingJoinData(String trainingId);
 
-    Observable<LiveTrainingJoinDataDTO> startRecurrentLiveTraining(int liveTrainingId);
+    Observable<LiveTrainingJoinDataDTO> startRecurrentLiveTraining(int recurrentLiveTrainingId);
 
     Observable<LiveTrainingJoinDataDTO> startActivityLiveTraining(int activityId);
 
     Observable<LiveTrainingDetailsDTO> getLiveTrainingDetails(int liveTrainingId);
 
-    Completable addLiveTrainingParticipant(int liveTrainingId, int personId);
+    Completable addLiveTrainingParticipant(int recurrentLiveTrainingId, int userId);
 
-    Completable deleteLiveTrainingParticipant(int liveTrainingId, int personId);
+    Completable deleteLiveTrainingParticipant(int recurrentLiveTrainingId, int userId);
 
 }
