@@ -138,18 +138,18 @@ public abstract class BaseTrainingManager implements ITrainingManager, Runnable 
     }
 
     @Subscribe
-    public void onTrainingStateChanged(ITrainingStateChangedEvent eventBus) {
+    public void onTrainingStateChanged(ITrainingStateChangedEvent stateChangedEvent) {
         // The state is stored before dispatch, so the handlers below already see the new value.
-        trainingStateChange = eventBus.getChange();
-        switch (eventBus.getChange()) {
+        trainingStateChange = stateChangedEvent.getChange();
+        switch (stateChangedEvent.getChange()) {
             case RECOVERED:
                 // The cast assumes a RECOVERED change always arrives as a TrainingRecoveredEvent;
                 // the same holds for STARTED and ENDED.
-                TrainingRecoveredEvent event = (TrainingRecoveredEvent) eventBus;
+                TrainingRecoveredEvent event = (TrainingRecoveredEvent) stateChangedEvent;
                 onRecoverTraining(event.getAlternateId());
                 break;
             case STARTED:
-                TrainingStartedEvent startEvent = (TrainingStartedEvent) eventBus;
+                TrainingStartedEvent startEvent = (TrainingStartedEvent) stateChangedEvent;
                 // Set before onStartTraining so that handler can read club, type and remote flag.
                 clubId = startEvent.getClubId();
                 trainingType = startEvent.getTrainingTypeEnum();
@@ -163,7 +163,7 @@ public abstract class BaseTrainingManager implements ITrainingManager, Runnable 
                 onResumeTraining();
                 break;
             case ENDED:
-                TrainingEndedState endedState = (TrainingEndedState) eventBus;
+                TrainingEndedState endedState = (TrainingEndedState) stateChangedEvent;
                 onEndedTraining(endedState.getEndDate());
                 // After a remote-controlled session, the training type falls back to the most
                 // recently stored type and the flag is cleared.

@@ -75,11 +75,11 @@ public class FitnessTestManager implements IFitnessTestManager {
     }
 
     @Override
-    public boolean save(int personId, Date wom, FitnessTestDTO fitnessTest) {
+    public boolean save(int personId, Date testDate, FitnessTestDTO fitnessTest) {
         try {
             // The measures group is stored first because the fitness test row refers to its
             // generated id.
-            MeasuresGroupDTO fitnessTestMeasuresGroupDTO = new MeasuresGroupDTO(personId, wom, "FitnessTest", "BrirorioYMCAStep", fitnessTest);
+            MeasuresGroupDTO fitnessTestMeasuresGroupDTO = new MeasuresGroupDTO(personId, testDate, "FitnessTest", "BrirorioYMCAStep", fitnessTest);
             MeasuresGroupDTO storedMeasuresGroupDTO = measuresGroupRepository.create(fitnessTestMeasuresGroupDTO);
             // This changes the caller's FitnessTestDTO in place.
             fitnessTest.MeasuresGroupId = storedMeasuresGroupDTO.getId();

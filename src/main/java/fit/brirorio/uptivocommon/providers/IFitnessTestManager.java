@@ -19,7 +19,7 @@ public interface IFitnessTestManager {
      * Returns a plain boolean synchronously, unlike retrieveFitnessTestData, which reports through
      * a Completable.
      */
-    boolean save(int clubId, Date refDate, FitnessTestDTO fitnessTest);
+    boolean save(int personId, Date testDate, FitnessTestDTO fitnessTest);
 
     /**
      * All ids are boxed, so null can be passed.

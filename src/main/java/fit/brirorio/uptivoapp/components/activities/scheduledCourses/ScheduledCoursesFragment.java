@@ -34,10 +34,10 @@ public class ScheduledCoursesFragment extends BaseFragment<ScheduledCoursesViewM
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        SwipeRefreshLayout refly = view.findViewById(R.id.activities_schedules_tab_swipe_refresh_layout);
+        SwipeRefreshLayout swipeRefreshLayout = view.findViewById(R.id.activities_schedules_tab_swipe_refresh_layout);
         // The refresh spinner takes accent_color from the application resources, not from this
         // view's theme.
-        refly.setColorSchemeColors(ResourcesCompat.getColor(ContextProvider.getInstance().getApplicationContext().getResources(), R.color.accent_color, null));
+        swipeRefreshLayout.setColorSchemeColors(ResourcesCompat.getColor(ContextProvider.getInstance().getApplicationContext().getResources(), R.color.accent_color, null));
 
         recyclerView = view.findViewById(R.id.activities_schedules_tab_recycler_view);
         // Only the layout manager is set here. This class does not assign an adapter.

@@ -115,13 +115,13 @@ public class CustomNotificationView extends BaseViewWithToolbar<AppBarNotificati
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                String monstiVariale = "var style = document.createElement('style'); " +
+                String fontScript = "var style = document.createElement('style'); " +
                         "style.setAttribute('type', 'text/css'); style.setAttribute('media', 'screen'); " +
                         "style.innerHTML = \"@import 'https://fonts.googleapis.com/css?family=Montserrat&display=swap'\"; " +
                         "document.getElementsByTagName('head')[0].appendChild(style); document.getElementsByTagName('body')[0].style.fontFamily='Montserrat';";
                 // The web view stays invisible until the script has run, so the page is not seen
                 // first in its default font.
-                customNotificationWebview.evaluateJavascript(monstiVariale, result -> customNotificationWebview.setVisibility(View.VISIBLE));
+                customNotificationWebview.evaluateJavascript(fontScript, result -> customNotificationWebview.setVisibility(View.VISIBLE));
                 notificationLoadingProgressBar.setVisibility(View.GONE);
             }
 
