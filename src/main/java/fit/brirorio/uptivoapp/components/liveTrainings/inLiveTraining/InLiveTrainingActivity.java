@@ -1113,7 +1113,7 @@ public class InLiveTrainingActivity extends FragmentActivity implements MeetingS
                 // 1010 equals PERMISSION_REQUEST_CAMERA_CODE, so the camera answer lands in the
                 // branch above and turns video on when granted.
                 if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1010);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, PERMISSION_REQUEST_CAMERA_CODE);
                 }
 
                 break;
