@@ -89,7 +89,7 @@ public class ActivitiesView extends NavigationMenu<ActivitiesViewBinding, Activi
             bar.setDisplayShowTitleEnabled(false);
         }
 
-        spinner = (Spinner) findViewById(R.id.app_bar_spinner);
+        spinner = findViewById(R.id.app_bar_spinner);
         // The AtomicReference only lets the lambda write the index. It stays 0, the first club,
         // when no club matches the selected one.
         final AtomicReference<Integer> selectedClubIndex = new AtomicReference<>(0);

@@ -64,7 +64,7 @@ public class ChallengeAccoladeFragment extends Fragment implements SlideBackgrou
         ((TextView) view.findViewById(R.id.pop_up_content_accolade_header)).setText(header);
         ((TextView) view.findViewById(R.id.pop_up_content_accolade_footer)).setText(footer);
         ((TextView) view.findViewById(R.id.pop_up_content_accolade_name)).setText(name);
-        ImageView imageView = ((ImageView) view.findViewById(R.id.pop_up_content_accolade_image));
+        ImageView imageView = view.findViewById(R.id.pop_up_content_accolade_image);
         // Picasso loads the picture asynchronously into the image view.
         Picasso.get().load(pictureUri).into(imageView);
     }

@@ -115,7 +115,7 @@ public class VideoPlaylistView extends BaseViewWithToolbar<AppBarVideoPlaylistBi
         // Inflated with no parent because it is not attached here; it is handed to the chrome
         // client together with the layouts and the web view.
         View videoProgress = getLayoutInflater().inflate(R.layout.view_loading_video, null);
-        ProgressBar loadingProgress = (ProgressBar) videoProgress.findViewById(R.id.video_loading_progress_bar);
+        ProgressBar loadingProgress = videoProgress.findViewById(R.id.video_loading_progress_bar);
         loadingProgress.getIndeterminateDrawable().setColorFilter(ResourcesCompat.getColor(getResources(), R.color.accent_color, null), PorterDuff.Mode.SRC_IN);
         videoPlaylistLoadingProgressBar.getIndeterminateDrawable().setColorFilter(ResourcesCompat.getColor(getResources(), R.color.accent_color, null), PorterDuff.Mode.SRC_IN);
 

@@ -113,10 +113,10 @@ public class AvatarBuilder {
 		int textColor = getLightenColor(backgroundColor, 80);
 
 		// Set values
-		RelativeLayout backgroundPanel = (RelativeLayout) view.findViewById(R.id.avatar_backgroud);
+		RelativeLayout backgroundPanel = view.findViewById(R.id.avatar_backgroud);
 		backgroundPanel.setBackgroundColor(backgroundColor);
 
-		TextView text = (TextView) view.findViewById(R.id.avatar_text);
+		TextView text = view.findViewById(R.id.avatar_text);
 		text.setTextColor(textColor);
 
 		// Set initials

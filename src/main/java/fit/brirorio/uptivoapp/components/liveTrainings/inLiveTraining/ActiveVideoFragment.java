@@ -180,7 +180,7 @@ public class ActiveVideoFragment  extends BaseFragment<ActiveVideoViewModel, Con
         activeUserImage = view.findViewById(R.id.live_active_user_image);
         previewAudioStatusImage = view.findViewById(R.id.preview_audio_status_image);
 
-        activeVideoView = (MobileRTCVideoView) view.findViewById(R.id.active_video_view);
+        activeVideoView = view.findViewById(R.id.active_video_view);
         // Render info sizes are percentages of the video view, so 0,0,100,100 fills it.
         activeRenderInfo = new MobileRTCVideoUnitRenderInfo(0,0, 100, 100);
         activeRenderInfo.is_username_visible = false;
@@ -192,7 +192,7 @@ public class ActiveVideoFragment  extends BaseFragment<ActiveVideoViewModel, Con
         pinnedRenderInfo.is_show_audio_off = false;
         pinnedRenderInfo.is_border_visible = false;
 
-        previewVideoView = (MobileRTCVideoView) view.findViewById(R.id.preview_video_view);
+        previewVideoView = view.findViewById(R.id.preview_video_view);
         // Draws the preview surface above the main video surface where they overlap.
         previewVideoView.setZOrderMediaOverlay(true);
         previewRenderInfo = new MobileRTCVideoUnitRenderInfo(0,0, 100, 100);

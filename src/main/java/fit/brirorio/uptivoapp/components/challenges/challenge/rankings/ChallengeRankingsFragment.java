@@ -46,7 +46,7 @@ public class ChallengeRankingsFragment extends BaseFragment<ChallengeRankingsVie
 
         // Kept as a field so the event handler can scroll it later. Events that arrive before
         // onViewCreated would find it null.
-        recyclerView = (RecyclerView)view.findViewById(R.id.challenge_rankings_tab_recycler_view);
+        recyclerView = view.findViewById(R.id.challenge_rankings_tab_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
     }
 

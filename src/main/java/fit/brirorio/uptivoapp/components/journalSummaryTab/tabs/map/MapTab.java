@@ -40,7 +40,7 @@ public class MapTab extends BaseFragment<MapTabViewModel, ContentMapTabBinding> 
         _currentView = super.onCreateView(inflater, container, savedInstanceState);
 
         if(_currentView != null) {
-            SwipeRefreshLayout srl = (SwipeRefreshLayout) _currentView.findViewById(R.id.map_tab_swipe_refresh_layout);
+            SwipeRefreshLayout srl = _currentView.findViewById(R.id.map_tab_swipe_refresh_layout);
             srl.setColorSchemeColors(
                     ResourcesCompat.getColor(ContextProvider.getInstance().getApplicationContext().getResources(), R.color.accent_color, null));
         }
