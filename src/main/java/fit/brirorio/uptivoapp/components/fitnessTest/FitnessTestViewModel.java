@@ -849,7 +849,7 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> im
             // with no entries.
             this._model.setHasNoFitnessTest(true);
             notifyPropertyChanged(BR.showFirstFitnessTest);
-            notifyPropertyChanged(297);
+            notifyPropertyChanged(BR.showFitnessTestScore);
             // This decrement is separate from the one in the retrieve callback. With the clamp in
             // decLoadingActivityCounter it cannot go below zero.
             decLoadingActivityCounter();

@@ -117,9 +117,9 @@ public class SubscriptionsViewModel extends BaseViewModel<UserSubscriptionsModel
      */
     private void getData() {
         subscriptionAdapter = null;
-        notifyPropertyChanged(11);
-        notifyPropertyChanged(99);
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.adapter);
+        notifyPropertyChanged(BR.hasData);
+        notifyPropertyChanged(BR.hasNoData);
         incLoadingActivityCounter();
         compositeDisposable.add(
                 personApiService.getSubscriptions(user.getUserId())

@@ -11,6 +11,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.squareup.picasso.Picasso;
 
+import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.models.componentModels.TrainerAwardsItemModel;
 
@@ -185,13 +186,13 @@ public class TrainerViewModel extends BaseViewModel<TrainerAwardsItemModel> {
     public void UntipTrainer(View source)
     {
         _model.untipTrainer();
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.points);
     }
 
     public void TipTrainer(View source)
     {
         _model.tipTrainer();
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.points);
     }
 
 
