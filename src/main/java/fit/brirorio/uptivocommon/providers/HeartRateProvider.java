@@ -53,12 +53,7 @@ public class HeartRateProvider implements IHeartRateProvider {
 
     // These calls change the shared TrainingZoneEnum constants for the whole process. They run
     // before the samples below are mapped with TrainingZoneEnum.of.
-    TrainingZoneEnum.NO_TRAINING.setHeartRate(training.getZone0Bpm());
-    TrainingZoneEnum.MINIMUM_EFFORT.setHeartRate(training.getZone1Bpm());
-    TrainingZoneEnum.WEIGHT_CONTROL.setHeartRate(training.getZone2Bpm());
-    TrainingZoneEnum.AEROBIC.setHeartRate(training.getZone3Bpm());
-    TrainingZoneEnum.ANAEROBIC.setHeartRate(training.getZone4Bpm());
-    TrainingZoneEnum.MAXIMUM_EFFORT.setHeartRate(training.getZone5Bpm());
+    applyZones(training);
 
     // Online with a server training ID, local rows are tried first. Remote data is fetched only if
     // there are none or the query failed. Offline, or without a training ID, local rows are read
