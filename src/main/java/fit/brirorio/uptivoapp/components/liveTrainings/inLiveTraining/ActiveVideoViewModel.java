@@ -14,7 +14,6 @@ import androidx.databinding.Bindable;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.squareup.picasso.Picasso;
 
 import fit.brirorio.uptivoapp.BR;
@@ -302,23 +301,13 @@ public class ActiveVideoViewModel extends BaseViewModel<InLiveTrainingModel>
     public void onChatMessageReceived(InMeetingChatMessage message) {
         // Chat content is a JSON envelope. For type "trainingstats", matched case-insensitively,
         // data holds a second JSON document with the statistics.
-        InLiveTrainingActivity.LiveTrainingMessage msg;
-        try {
-            msg = gsonParser.fromJson(message.getContent(), InLiveTrainingActivity.LiveTrainingMessage.class);
-        } catch (JsonSyntaxException e) {
-            return;
-        }
+        InLiveTrainingActivity.LiveTrainingMessage msg = InLiveTrainingActivity.LiveTrainingMessage.from(gsonParser, message.getContent());
 
         if(msg == null || msg.type == null)
             return;
 
         if(msg.type.compareToIgnoreCase("trainingstats") == 0) {
-            InLiveTrainingActivity.LiveTrainingStatistics stats;
-            try {
-                stats = gsonParser.fromJson(msg.data, InLiveTrainingActivity.LiveTrainingStatistics.class);
-            } catch (JsonSyntaxException e) {
-                return;
-            }
+            InLiveTrainingActivity.LiveTrainingStatistics stats = msg.statistics(gsonParser);
             if (stats == null)
                 return;
 

@@ -14,7 +14,6 @@ import androidx.databinding.Bindable;
 
 import com.annimon.stream.Stream;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import fit.brirorio.uptivoapp.BR;
 import fit.brirorio.uptivoapp.R;
@@ -245,12 +244,7 @@ public class GridVideoViewModel extends BaseViewModel<InLiveTrainingModel> imple
     @Override
     public void onChatMessageReceived(InMeetingChatMessage inMeetingChatMessage) {
         // Chat content is expected to be JSON. A message without a type is ignored.
-        InLiveTrainingActivity.LiveTrainingMessage dto;
-        try {
-            dto = gsonParser.fromJson(inMeetingChatMessage.getContent(), InLiveTrainingActivity.LiveTrainingMessage.class);
-        } catch (JsonParseException e) {
-            return;
-        }
+        var dto = InLiveTrainingActivity.LiveTrainingMessage.from(gsonParser, inMeetingChatMessage.getContent());
 
         if (dto == null || dto.type == null)
             return;
@@ -262,12 +256,7 @@ public class GridVideoViewModel extends BaseViewModel<InLiveTrainingModel> imple
             if (sender == null)
                 return;
 
-            InLiveTrainingActivity.LiveTrainingStatistics stats;
-            try {
-                stats = gsonParser.fromJson(dto.data, InLiveTrainingActivity.LiveTrainingStatistics.class);
-            } catch (JsonParseException e) {
-                return;
-            }
+            var stats = dto.statistics(gsonParser);
             if (stats == null)
                 return;
             setStats(stats, sender);

@@ -37,7 +37,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonSyntaxException;
+import com.google.gson.JsonParseException;
 import com.google.gson.annotations.Expose;
 
 import fit.brirorio.uptivoapp.R;
@@ -546,25 +546,14 @@ public class InLiveTrainingActivity extends FragmentActivity implements MeetingS
 
     @Override
     public void onChatMessageReceived(InMeetingChatMessage message) {
-        LiveTrainingMessage liveMessage;
-        try {
-            liveMessage = gsonParser.fromJson(message.getContent(), LiveTrainingMessage.class);
-        } catch (JsonSyntaxException e) {
-            // ordinary chat text is not a training message
-            return;
-        }
+        LiveTrainingMessage liveMessage = LiveTrainingMessage.from(gsonParser, message.getContent());
 
         if (liveMessage == null || liveMessage.type == null) return;
 
         // Statistics are taken from any participant. This branch must stay ahead of the host
         // check, or attendees' stats would be dropped.
         if (liveMessage.type.compareToIgnoreCase(MESSAGE_TRAINING_STATS) == 0) {
-            LiveTrainingStatistics stats;
-            try {
-                stats = gsonParser.fromJson(liveMessage.data, LiveTrainingStatistics.class);
-            } catch (JsonSyntaxException e) {
-                return;
-            }
+            LiveTrainingStatistics stats = liveMessage.statistics(gsonParser);
             if (stats == null) return;
             // The stored time is this device's elapsedRealtime at receipt. It can be compared only
             // with other elapsedRealtime readings here, not with the sender's clock.
@@ -1110,7 +1099,7 @@ public class InLiveTrainingActivity extends FragmentActivity implements MeetingS
                     meetingAudioHelper.switchAudio();
                 }
                 // After the audio answer, the camera is requested if it is still missing. Code
-                // 1010 equals PERMISSION_REQUEST_CAMERA_CODE, so the camera answer lands in the
+                // Requested with PERMISSION_REQUEST_CAMERA_CODE, so the camera answer lands in the
                 // branch above and turns video on when granted.
                 if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, PERMISSION_REQUEST_CAMERA_CODE);
@@ -1252,6 +1241,24 @@ public class InLiveTrainingActivity extends FragmentActivity implements MeetingS
         String type;
         Integer uid;
         JsonElement data;
+
+        /** The training message in a chat line, or null for ordinary chat text. */
+        static LiveTrainingMessage from(Gson gson, String content) {
+            try {
+                return gson.fromJson(content, LiveTrainingMessage.class);
+            } catch (JsonParseException e) {
+                return null;
+            }
+        }
+
+        /** The statistics in data, or null when data holds none. */
+        LiveTrainingStatistics statistics(Gson gson) {
+            try {
+                return gson.fromJson(data, LiveTrainingStatistics.class);
+            } catch (JsonParseException e) {
+                return null;
+            }
+        }
     }
 
 
