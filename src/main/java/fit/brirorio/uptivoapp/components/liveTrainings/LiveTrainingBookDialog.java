@@ -27,6 +27,9 @@ public class LiveTrainingBookDialog extends BaseDialog {
     public static LiveTrainingBookDialog display(FragmentManager fragmentManager, LiveTrainingItemModel liveTraining) {
         LiveTrainingBookDialog dialog = new LiveTrainingBookDialog();
         dialog.liveTraining = liveTraining;
+        Bundle args = new Bundle();
+        args.putSerializable("liveTraining", liveTraining);
+        dialog.setArguments(args);
         dialog.show(fragmentManager, TAG);
         return dialog;
     }
@@ -56,6 +59,8 @@ public class LiveTrainingBookDialog extends BaseDialog {
 
     @Override
     protected IBaseViewModel initViewModel() {
+        // Read back from the arguments, which the system keeps when it recreates the dialog.
+        liveTraining = (LiveTrainingItemModel) getArguments().getSerializable("liveTraining");
         return new LiveTrainingBookDialogViewModel(liveTraining);
     }
 }

@@ -3,6 +3,8 @@ package fit.brirorio.uptivoapp.models.componentModels;
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivocommon.model.dto.RecurrentLiveTrainingDTO;
 
+import java.io.Serializable;
+
 import brirorio.fit.uptivocore.model.base.BaseModel;
 import brirorio.fit.uptivocore.provider.software.ContextProvider;
 
@@ -11,7 +13,7 @@ import brirorio.fit.uptivocore.provider.software.ContextProvider;
  * headerType set) or an entry built from a RecurrentLiveTrainingDTO. Strings start empty, so a
  * header row's other texts are never null.
  */
-public class LiveTrainingItemModel extends BaseModel {
+public class LiveTrainingItemModel extends BaseModel implements Serializable {
     private String title = "";
     private String description = "";
     private String trainerNickname = "";

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +56,20 @@ public class LiveTrainingsViewTest {
         SignedIn.awaitText(root, "Leave").performClick();
         clickInDialog("Leave");
         SignedIn.await(() -> participants().isEmpty());
+    }
+
+    /** The book dialog is open when the screen rotates: the recreated dialog still shows the training and books it. */
+    @Test
+    public void theBookDialogKeepsItsTrainingWhenTheScreenRotates() {
+        ActivityController<LiveTrainingsView> screen = Robolectric.buildActivity(LiveTrainingsView.class).setup();
+        SignedIn.awaitText(screen.get().getWindow().getDecorView(), "Book").performClick();
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        screen.recreate();
+        SignedIn.awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Evening Core Live");
+        clickInDialog("Book");
+        SignedIn.await(() -> participants().contains(new JsonPrimitive(1)));
+        participants().remove(new JsonPrimitive(1));
     }
 
     /** Join data for a training whose meeting hasn't started: it is booked, and the code's message shows. */
