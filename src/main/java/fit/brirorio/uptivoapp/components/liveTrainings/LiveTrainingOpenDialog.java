@@ -38,6 +38,9 @@ public class LiveTrainingOpenDialog extends BaseDialog {
         dialog.options.trainerId = trainerId;
         dialog.options.clubId = clubId;
         dialog.options.trainingType = trainingType;
+        Bundle args = new Bundle();
+        args.putSerializable("options", dialog.options);
+        dialog.setArguments(args);
         dialog.show(fragmentManager, TAG);
         return dialog;
     }
@@ -67,6 +70,7 @@ public class LiveTrainingOpenDialog extends BaseDialog {
 
     @Override
     protected IBaseViewModel initViewModel() {
-        return new LiveTrainingOpenDialogViewModel(options);
+        // Read back from the arguments, which the system keeps when it recreates the dialog.
+        return new LiveTrainingOpenDialogViewModel((LiveTrainingOpenOptionsModel) getArguments().getSerializable("options"));
     }
 }

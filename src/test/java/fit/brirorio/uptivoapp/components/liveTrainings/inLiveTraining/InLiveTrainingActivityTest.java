@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import fit.brirorio.uptivoapp.R;
@@ -110,9 +111,24 @@ public class InLiveTrainingActivityTest {
         }
     }
 
+    /** The join dialog is open when the screen rotates: the recreated dialog still joins that training. */
+    @Test
+    public void theJoinDialogKeepsItsTrainingWhenTheScreenRotates() {
+        joinFromTheList(true); // the meeting screen opens
+        ZoomSDK.getInstance().getInMeetingService().leaveCurrentMeeting(false);
+    }
+
     private static InLiveTrainingActivity joinFromTheList() {
-        View list = Robolectric.buildActivity(LiveTrainingsView.class).setup().get().getWindow().getDecorView();
-        SignedIn.awaitText(list, "Join").performClick();
+        return joinFromTheList(false);
+    }
+
+    private static InLiveTrainingActivity joinFromTheList(boolean rotateWithTheDialogOpen) {
+        ActivityController<LiveTrainingsView> list = Robolectric.buildActivity(LiveTrainingsView.class).setup();
+        SignedIn.awaitText(list.get().getWindow().getDecorView(), "Join").performClick();
+        if (rotateWithTheDialogOpen) {
+            SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            list.recreate();
+        }
         clickInDialog("Join");
 
         Intent[] opened = new Intent[1];
