@@ -21,12 +21,19 @@ public class NumberPickerDialog extends DialogFragment {
         void onDialogNegativeClick(DialogFragment dialog);
     }
 
-    private final Context context;
-    private final String title;
-    private final int value;
-    private final int min;
-    private final int max;
-    private final NumberPickerDialogListener listener;
+    private Context context;
+    private String title;
+    private int value;
+    private int min;
+    private int max;
+    private NumberPickerDialogListener listener;
+
+    /**
+     * For the system, which recreates a shown dialog (rotation, process restore) with the values
+     * kept in its arguments; the host then hands the listener again through setListener.
+     */
+    public NumberPickerDialog() {
+    }
 
     public NumberPickerDialog(Context context, String title, int value, int min, int max, NumberPickerDialogListener listener) {
         this.context = context;
@@ -35,11 +42,27 @@ public class NumberPickerDialog extends DialogFragment {
         this.min = min;
         this.max = max;
         this.listener = listener;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putInt("value", value);
+        args.putInt("min", min);
+        args.putInt("max", max);
+        setArguments(args);
+    }
+
+    public void setListener(NumberPickerDialogListener listener) {
+        this.listener = listener;
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        context = requireContext();
+        Bundle args = requireArguments();
+        title = args.getString("title");
+        value = args.getInt("value");
+        min = args.getInt("min");
+        max = args.getInt("max");
         NumberPicker picker = new NumberPicker(context);
         picker.setMinValue(min);
         picker.setMaxValue(max);

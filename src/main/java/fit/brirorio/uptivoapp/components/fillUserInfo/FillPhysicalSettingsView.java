@@ -86,6 +86,9 @@ public class FillPhysicalSettingsView extends BaseViewWithServices<FillPhysicalS
 
             }
         };
+        // A picker the system recreated (rotation, process restore) gets this screen's listener again.
+        NumberPickerDialog weightDialog = (NumberPickerDialog) getSupportFragmentManager().findFragmentByTag("NumberPickerDialog");
+        if (weightDialog != null) weightDialog.setListener(weightDialogListener);
 
         weightEditText.setOnClickListener(view -> {
             String title = getString(LocaleHelper.isImperialMeasurementSystem() ? R.string.weight_lbs : R.string.wright_kg);
@@ -152,6 +155,8 @@ public class FillPhysicalSettingsView extends BaseViewWithServices<FillPhysicalS
 
                 }
             };
+            NumberPickerDialog heightDialog = (NumberPickerDialog) getSupportFragmentManager().findFragmentByTag("HeightPickerDialog");
+            if (heightDialog != null) heightDialog.setListener(SIHeightDialogListener);
 
             heightEditText.setOnClickListener(view -> {
                 String title = "Height (cm)";
@@ -163,7 +168,7 @@ public class FillPhysicalSettingsView extends BaseViewWithServices<FillPhysicalS
                 int minHeight = 120;
                 int maxHeight = 250;
                 new NumberPickerDialog(this, title, defaultHeight, minHeight, maxHeight, SIHeightDialogListener)
-                        .show(getSupportFragmentManager(), "NumberPickerDialog");
+                        .show(getSupportFragmentManager(), "HeightPickerDialog");
             });
         }
     }

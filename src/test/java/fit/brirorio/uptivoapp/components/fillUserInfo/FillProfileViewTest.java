@@ -13,8 +13,10 @@ import android.widget.GridView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -28,8 +30,12 @@ import fit.brirorio.uptivoapp.components.splashScreen.SplashScreenView;
 import fit.brirorio.uptivoapp.components.training.TrainingView;
 import fit.brirorio.uptivocommon.providers.UserProfileProvider;
 
-/** The first run of a new account: both fill-in screens, then the home screen. */
+/**
+ * The first run of a new account: both fill-in screens, then the home screen. That test runs first
+ * (by name), as the fill-in screens keep the profile of their first use (FillUserInfoModel).
+ */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class FillProfileViewTest {
 
     @Test
@@ -71,6 +77,18 @@ public class FillProfileViewTest {
         assertTrue(saved.get("Weight").getAsDouble() > 0 && saved.get("Height").getAsDouble() > 0);
         splash.pause().stop().destroy();
         UserProfileProvider.getInstance().logout();
+    }
+
+    @Test
+    public void theWeightPickerOpenDuringARotationComesBackAndSetsTheWeight() {
+        SignedIn.signIn();
+        ActivityController<FillPhysicalSettingsView> settings = Robolectric.buildActivity(FillPhysicalSettingsView.class).setup();
+        settings.get().weightEditText.performClick();
+        SignedIn.await(() -> true);
+        settings.recreate();
+        ok();
+        assertEquals("130 lbs", settings.get().weightEditText.getText().toString());
+        settings.pause().stop().destroy();
     }
 
 
