@@ -21,11 +21,18 @@ public class ImperialHeightPickerDialog extends DialogFragment {
         void onDialogNegativeClick(DialogFragment dialog);
     }
 
-    private final Context context;
-    private final String title;
-    private final int feet;
-    private final int inches;
-    private final HeightPickerDialogListener listener;
+    private Context context;
+    private String title;
+    private int feet;
+    private int inches;
+    private HeightPickerDialogListener listener;
+
+    /**
+     * For the system, which recreates a shown dialog (rotation, process restore) with the values
+     * kept in its arguments; the host then hands the listener again through setListener.
+     */
+    public ImperialHeightPickerDialog() {
+    }
 
     public ImperialHeightPickerDialog(Context context, String title, int feet, int inches, HeightPickerDialogListener listener) {
         this.context = context;
@@ -33,11 +40,25 @@ public class ImperialHeightPickerDialog extends DialogFragment {
         this.feet = feet;
         this.inches = inches;
         this.listener = listener;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putInt("feet", feet);
+        args.putInt("inches", inches);
+        setArguments(args);
+    }
+
+    public void setListener(HeightPickerDialogListener listener) {
+        this.listener = listener;
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        context = requireContext();
+        Bundle args = requireArguments();
+        title = args.getString("title");
+        feet = args.getInt("feet");
+        inches = args.getInt("inches");
         NumberPicker feetPicker = picker(3, 8, feet);
         NumberPicker inchesPicker = picker(0, 11, inches);
         LinearLayout pickers = new LinearLayout(context);

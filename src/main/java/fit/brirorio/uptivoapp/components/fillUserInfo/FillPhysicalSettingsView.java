@@ -127,6 +127,8 @@ public class FillPhysicalSettingsView extends BaseViewWithServices<FillPhysicalS
 
                 }
             };
+            ImperialHeightPickerDialog heightDialog = (ImperialHeightPickerDialog) getSupportFragmentManager().findFragmentByTag("ImperialHeightPickerDialog");
+            if (heightDialog != null) heightDialog.setListener(imperialHeightDialogListener);
 
             heightEditText.setOnClickListener(view -> {
                 String title = "Height";

@@ -80,6 +80,18 @@ public class FillProfileViewTest {
     }
 
     @Test
+    public void theHeightPickerOpenDuringARotationComesBackAndSetsTheHeight() {
+        SignedIn.signIn();
+        ActivityController<FillPhysicalSettingsView> settings = Robolectric.buildActivity(FillPhysicalSettingsView.class).setup();
+        settings.get().heightEditText.performClick();
+        SignedIn.await(() -> true);
+        settings.recreate();
+        ok();
+        assertEquals("5 ft 5 in", settings.get().heightEditText.getText().toString());
+        settings.pause().stop().destroy();
+    }
+
+    @Test
     public void theWeightPickerOpenDuringARotationComesBackAndSetsTheWeight() {
         SignedIn.signIn();
         ActivityController<FillPhysicalSettingsView> settings = Robolectric.buildActivity(FillPhysicalSettingsView.class).setup();
