@@ -88,17 +88,15 @@ public class UserSubscriptionsModel extends BaseModel
                             if (userSubscriptionDTO.suspendedDays > 0)
                                 return false;
 
-                            // Both dates must convert for a subscription to count as active;
-                            // without them it can still land in the future, frozen or consumed
-                            // group.
+                            // The start date must convert for a subscription to count as
+                            // active; one with no end date has not ended.
                             Date subscriptionStartingDate = CalendarHelper.convertFromIsoString(userSubscriptionDTO.from);
                             Date subscriptionEndingDate = CalendarHelper.convertFromIsoString(userSubscriptionDTO.to);
 
                             //let's see if the subscription has started and not yet ended...
                             return (subscriptionStartingDate != null)
-                                    && (subscriptionEndingDate != null)
                                     && (subscriptionStartingDate.compareTo(new Date()) <= 0)
-                                    && (subscriptionEndingDate.compareTo(new Date()) > 0);
+                                    && (subscriptionEndingDate == null || subscriptionEndingDate.compareTo(new Date()) > 0);
                         }
                 )
                 .sortBy(userSubscriptionDTO -> userSubscriptionDTO.name)

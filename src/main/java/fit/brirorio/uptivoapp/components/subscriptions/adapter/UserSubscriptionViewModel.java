@@ -54,7 +54,7 @@ public class UserSubscriptionViewModel extends BaseViewModel<UserSubscriptionDTO
             Date from = CalendarHelper.convertFromIsoString(_model.from);
             Date to = CalendarHelper.convertFromIsoString(_model.to);
 
-            if(to.compareTo(new Date())<0) {
+            if(to != null && to.compareTo(new Date())<0) {
                 color = ResourcesCompat.getColor(resources, R.color.gray, null);
             }
 
@@ -127,6 +127,9 @@ public class UserSubscriptionViewModel extends BaseViewModel<UserSubscriptionDTO
             if (reactivationDate != null)
                 toMessage += "\n" + String.format(Locale.getDefault(), resources.getString(R.string.subscription_reactivation), fit.brirorio.uptivocommon.utils.CalendarHelper.parseShortDate(reactivationDate));
 
+        } else if (to == null) {
+            // With no end date there is no expiration to show.
+            toMessage = "";
         } else {
             // A subscription ending exactly now counts as expired.
             boolean active = to.compareTo(new Date()) > 0;
