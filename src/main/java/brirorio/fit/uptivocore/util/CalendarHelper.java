@@ -414,6 +414,11 @@ public class CalendarHelper {
     public static CalendarDay convertFromIsoStringAndResetHour(String dateTime) {
         Date dateResult = convertFromIsoString(dateTime);
 
+        // A date that is null or does not convert gives null, as convertFromIsoString does.
+        if (dateResult == null) {
+            return null;
+        }
+
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(dateResult);
         int year = calendar.get(Calendar.YEAR);
