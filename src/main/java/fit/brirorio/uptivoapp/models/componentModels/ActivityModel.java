@@ -15,6 +15,7 @@ import fit.brirorio.uptivocommon.model.enums.ParticipantStateEnum;
 import fit.brirorio.uptivocommon.model.enums.SubscriptionBookingEnum;
 import fit.brirorio.uptivocommon.model.enums.TrainingTypeEnum;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -29,7 +30,7 @@ import brirorio.fit.uptivocore.util.CalendarHelper;
  * live training. The updateData calls then keep the user's participation, free spots and credits
  * current.
  */
-public class ActivityModel extends BaseModel {
+public class ActivityModel extends BaseModel implements Serializable {
     private String name = "";
     private Date begin;
     private int color;

@@ -4,6 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.j256.ormlite.field.DatabaseField;
 
+import java.io.Serializable;
+
 import brirorio.fit.uptivocore.model.base.IBaseEntity;
 import brirorio.fit.uptivocore.model.base.IBaseModel;
 
@@ -12,7 +14,7 @@ import brirorio.fit.uptivocore.model.base.IBaseModel;
  * fixed by SerializedName. Renaming a field renames its ORMLite column, except ClubId, whose
  * column is fixed as Id.
  */
-public class ClubDTO implements IBaseEntity, IBaseModel {
+public class ClubDTO implements IBaseEntity, IBaseModel, Serializable {
 
     /**
      * This default is kept when the JSON omits the key and when the full constructor is used. An

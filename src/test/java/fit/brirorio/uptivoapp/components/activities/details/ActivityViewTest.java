@@ -2,18 +2,25 @@ package fit.brirorio.uptivoapp.components.activities.details;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.JsonObject;
 
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import fit.brirorio.backendstub.BackendStub;
@@ -99,5 +106,22 @@ public class ActivityViewTest {
         assertEquals(10, store.getIntExtra("clubId", -1));
         assertEquals("credits", store.getStringExtra("selectedTab"));
         assertEquals(1, credits());
+    }
+
+    @Test
+    public void theLessonsDialogStillListsTheLessonsAfterARotation() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityView.class)
+                .putExtra("activityId", 102).putExtra("clubId", 10);
+        ActivityController<ActivityView> screen = Robolectric.buildActivity(ActivityView.class, intent).setup();
+        SignedIn.awaitText(screen.get().getWindow().getDecorView(), "Spinning Course");
+        SignedIn.first(screen.get().getWindow().getDecorView(), v -> !(v instanceof Toolbar), v -> v instanceof ImageButton).performClick();
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog opened = ShadowDialog.getLatestDialog();
+
+        screen.recreate();
+
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() != opened && ShadowDialog.getLatestDialog().isShowing());
+        SignedIn.awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                new DateTime("2026-12-27T19:00:00.000Z").toString(DateTimeFormat.fullDate()));
     }
 }

@@ -12,7 +12,8 @@ import brirorio.fit.uptivocore.viewmodel.IBaseViewModel;
 
 /**
  * Dialog that lists the lessons of one activity. Open it through display(), which supplies the
- * activity before the dialog is shown.
+ * activity before the dialog is shown and keeps it in the arguments, so a dialog the system
+ * recreates reads it back.
  */
 public class LessonsDialog extends BaseDialog {
     private static final String TAG = "dialog_activity_lessons";
@@ -41,12 +42,16 @@ public class LessonsDialog extends BaseDialog {
 
     private void setData(ActivityModel activityModel) {
         this.activityModel = activityModel;
+        Bundle args = new Bundle();
+        args.putSerializable("activityModel", activityModel);
+        setArguments(args);
     }
 
     @Override
     protected IBaseViewModel initViewModel() {
-        // Receives whatever activityModel holds, which stays null unless the dialog was opened
-        // through display().
+        // Reads the activity back from the arguments that display() set, which a dialog the system
+        // recreates still has.
+        activityModel = (ActivityModel) getArguments().getSerializable("activityModel");
         return new LessonsDialogViewModel(activityModel);
     }
 }
