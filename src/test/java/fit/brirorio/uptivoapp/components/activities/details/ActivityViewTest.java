@@ -124,4 +124,22 @@ public class ActivityViewTest {
         SignedIn.awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 new DateTime("2026-12-27T19:00:00.000Z").toString(DateTimeFormat.fullDate()));
     }
+
+    @Test
+    public void theBookingDialogStillShowsItsOfferAfterARotation() {
+        holdOnly(10);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityView.class)
+                .putExtra("activityId", 100).putExtra("clubId", 10);
+        ActivityController<ActivityView> screen = Robolectric.buildActivity(ActivityView.class, intent).setup();
+        SignedIn.awaitText(screen.get().getWindow().getDecorView(), "2\n" + screen.get().getString(R.string.credits));
+        screen.get().findViewById(R.id.activity_club_button).performClick();
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog opened = ShadowDialog.getLatestDialog();
+
+        screen.recreate();
+
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() != opened && ShadowDialog.getLatestDialog().isShowing());
+        SignedIn.awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Use credits: 2").performClick();
+        SignedIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
 }

@@ -35,14 +35,18 @@ public class BookingDialog extends BaseDialog {
     }
 
     /**
-     * Model and listener are held only in fields, so they must be set before show(). show() only
-     * schedules the fragment transaction, and initViewModel reads both fields later.
+     * Model and listener must be set before show(). show() only schedules the fragment
+     * transaction, and initViewModel reads both later. The model is also kept in the arguments, so
+     * a dialog the system recreates reads it back; the listener is held only in its field.
      */
     public static BookingDialog display(FragmentManager fragmentManager, ActivityModel _activityModel,
                                         OnOperationClickListener _operationClickListener) {
         BookingDialog lessonDialog = new BookingDialog();
         lessonDialog.operationClickListener = _operationClickListener;
         lessonDialog.activityModel = _activityModel;
+        Bundle args = new Bundle();
+        args.putSerializable("activityModel", _activityModel);
+        lessonDialog.setArguments(args);
         lessonDialog.show(fragmentManager, TAG);
 
         return lessonDialog;
@@ -57,12 +61,17 @@ public class BookingDialog extends BaseDialog {
 
     @Override
     protected IBaseViewModel initViewModel() {
+        activityModel = (ActivityModel) getArguments().getSerializable("activityModel");
         // The view model reports only the operation. This wrapper adds the dialog instance before
-        // calling the caller's listener.
+        // calling the caller's listener. A dialog the system recreated has no listener, since the
+        // screen that opened it is gone, so it only closes.
         return new BookingDialogViewModel(activityModel, new BookingDialogViewModel.OnOperationListener() {
             @Override
             public void onClick(OperationEnum operation) {
-                operationClickListener.onClick(BookingDialog.this, operation);
+                if (operationClickListener == null)
+                    dismiss();
+                else
+                    operationClickListener.onClick(BookingDialog.this, operation);
             }
         });
     }
