@@ -235,8 +235,8 @@ public class ImportTrainingManager implements IImportTrainingManager {
                     );
             created++;
         }
-        ImportTrainingManager.getInstance().status().onNext(ImportStatusEnum.COMPLETED);
         latestImportedTrainingsCount = created;
+        ImportTrainingManager.getInstance().status().onNext(ImportStatusEnum.COMPLETED);
         // Cleared even for skipped or failed groups, so those are not retried.
         importList.clear();
     }

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import io.reactivex.disposables.Disposable;
+
 import org.joda.time.DateTime;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +46,22 @@ public class ImportTrainingManagerTest {
         List<Long> begins = new TrainingRepository().read().stream()
                 .map(t -> t.getStartDate().getTime() / 1000).filter(b -> b >= t0 && b <= t0 + 2000).sorted().collect(Collectors.toList());
         assertEquals(List.of(t0, t0 + 997), begins);
+    }
+
+    @Test
+    public void countIsSetWhenCompletedIsEmitted() {
+        add(t0, 200);
+        int[] countAtCompleted = {-1};
+        Disposable subscriber = ImportTrainingManager.getInstance().status().subscribe(status -> {
+            if (status == IImportTrainingManager.ImportStatusEnum.COMPLETED) {
+                countAtCompleted[0] = ImportTrainingManager.getInstance().getLatestImportedTrainingsCount();
+            }
+        });
+        ImportTrainingManager.getInstance().appendHeartRates(samples);
+        ImportTrainingManager.getInstance().processTrainings();
+        subscriber.dispose();
+
+        assertEquals(1, countAtCompleted[0]);
     }
 
     /** n heart rates of 120 bpm, 2 s apart, from start (s since 1970). */
