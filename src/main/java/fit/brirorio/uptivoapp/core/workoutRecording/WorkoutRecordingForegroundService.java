@@ -362,14 +362,14 @@ public class WorkoutRecordingForegroundService extends Service {
                 // accuracy radius. With a 10 m accuracy, a 12 m move is accepted and an 8 m move
                 // is dropped, so jitter while standing still posts nothing.
                 if (currentLocation.distanceTo(location) > location.getAccuracy()) {
-                    currentLocation.setTime(DateTime.now().getMillis());
                     currentLocation = location;
+                    currentLocation.setTime(DateTime.now().getMillis());
                     return true;
                 }
                 return false;
             } else { // Sometimes the location has no horizontal accuracy information.
-                currentLocation.setTime(DateTime.now().getMillis());
                 currentLocation = location;
+                currentLocation.setTime(DateTime.now().getMillis());
                 return true;
             }
         }

@@ -59,6 +59,7 @@ import fit.brirorio.uptivoapp.components.journalSummaryTab.JournalSummaryTabView
 import fit.brirorio.uptivoapp.core.workoutRecording.WorkoutRecordingForegroundService;
 import fit.brirorio.uptivocommon.clients.repository.TrainingRepository;
 import fit.brirorio.uptivocommon.clients.repository.TrainingZoneRepository;
+import fit.brirorio.uptivocommon.model.entity.LocationTraining;
 import fit.brirorio.uptivocommon.model.entity.Training;
 import fit.brirorio.uptivocommon.model.entity.TrainingZone;
 import fit.brirorio.uptivocommon.model.enums.CachedValues;
@@ -205,6 +206,15 @@ public class TrainingViewTest {
     }
 
     @Test
+    public void gpsPositionsTakeThePhoneClockTime() {
+        // the GPS clock a minute behind the phone's: every position is stamped with the phone's time, as the first one is
+        Training saved = runWithGps(-60_000);
+        for (LocationTraining position : saved.getPositions()) {
+            assertTrue(position.getStartDate() + " before " + saved.getStartDate(), !position.getStartDate().before(saved.getStartDate()));
+        }
+    }
+
+    @Test
     public void nextWorkoutWithoutGpsIsUploadedWithoutMaxSpeed() {
         runWithGps();
         ShadowDialog.reset();
@@ -278,6 +288,11 @@ public class TrainingViewTest {
 
     /** A run with GPS on: 10 fixes of the phone's GPS, 20 m apart, 5 s apart, then Stop and Save; returns what was saved. */
     private Training runWithGps() {
+        return runWithGps(0);
+    }
+
+    /** The same run, with the GPS fixes' own time gpsClockOffset ms off the phone's clock. */
+    private Training runWithGps(long gpsClockOffset) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         EventBus.getDefault().post(new ChangeTrainingTypeEvent(TrainingTypeEnum.RUNNING));
@@ -294,7 +309,7 @@ public class TrainingViewTest {
             fix.setLatitude(45.0 + i * 0.00018);
             fix.setLongitude(9.0);
             fix.setSpeed(4f);
-            fix.setTime(CalendarHelper.now().getTime());
+            fix.setTime(CalendarHelper.now().getTime() + gpsClockOffset);
             fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             shadowOf(gps).simulateLocation(fix);
             beat(140, 5);
