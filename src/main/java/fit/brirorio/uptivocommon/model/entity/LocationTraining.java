@@ -26,9 +26,7 @@ public class LocationTraining extends BaseEntity {
     private double Altitude;
     @DatabaseField(columnName = DISTANCE_COLUMN_NAME)
     private double Distance;
-    /**
-     * Not a database field, so rows read back from the table always have Speed 0.
-     */
+    @DatabaseField(columnName = SPEED_COLUMN_NAME)
     private double Speed;
 
     /**

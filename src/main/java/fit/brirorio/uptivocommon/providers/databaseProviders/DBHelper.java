@@ -18,7 +18,7 @@ public class DBHelper {
      * Raising this makes the next open of an existing file run the opening helper's onUpgrade with
      * the old stored version.
      */
-    private final int DATABASE_VERSION = 57;
+    private final int DATABASE_VERSION = 58;
 
 
     private DBHelper(){

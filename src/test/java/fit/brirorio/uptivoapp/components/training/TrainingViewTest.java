@@ -215,6 +215,13 @@ public class TrainingViewTest {
     }
 
     @Test
+    public void gpsPositionsKeepTheirSpeed() {
+        for (LocationTraining position : runWithGps().getPositions()) {
+            assertEquals(4.0, position.getSpeed(), 1e-6);
+        }
+    }
+
+    @Test
     public void nextWorkoutWithoutGpsIsUploadedWithoutMaxSpeed() {
         runWithGps();
         ShadowDialog.reset();

@@ -48,8 +48,8 @@ public class BrirorioMigrationHelper implements IMigrationHelper {
         if (oldVersion == newVersion) return; // Nothing to migrate.
 
         // Steps run in ascending version order, and each one returns early once oldVersion has
-        // reached its number. A database at version 40 runs 42, 43, 45 and so on through 57. A new
-        // step belongs after 57, so the columns and tables it relies on already exist.
+        // reached its number. A database at version 40 runs 42, 43, 45 and so on through 58. A new
+        // step belongs after 58, so the columns and tables it relies on already exist.
         upgradeToVersion23( context, oldVersion);
         upgradeToVersion24(context, connectionSource, oldVersion) ;
         upgradeToVersion26(context, connectionSource, oldVersion, newVersion) ;
@@ -75,6 +75,7 @@ public class BrirorioMigrationHelper implements IMigrationHelper {
         upgradeToVersion55(context, oldVersion);
         upgradeToVersion56(context, oldVersion);
         upgradeToVersion57(context, oldVersion);
+        upgradeToVersion58(context, oldVersion);
     }
 
     /**
@@ -419,6 +420,17 @@ public class BrirorioMigrationHelper implements IMigrationHelper {
                 context.getDao(ClubDTO.class).executeRaw(sql);
             }
 
+        }
+    }
+
+    private void upgradeToVersion58( OrmLiteSqliteOpenHelper context, int oldVersion) throws SQLException {
+        if (oldVersion >= 58) {
+            return;
+        } else {
+            if (!OrmLiteHelpers.columnExist(context, LocationTraining.class, "LocationTraining", "Speed")) {
+                String sql = "ALTER TABLE " + "LocationTraining" + " ADD COLUMN " + "Speed" + " DOUBLE PRECISION;";
+                context.getDao(LocationTraining.class).executeRaw(sql);
+            }
         }
     }
 

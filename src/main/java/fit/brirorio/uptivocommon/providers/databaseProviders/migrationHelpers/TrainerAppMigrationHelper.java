@@ -9,6 +9,7 @@ import fit.brirorio.uptivocommon.model.dto.ClubDTO;
 import fit.brirorio.uptivocommon.model.dto.FitnessTestDTO;
 import fit.brirorio.uptivocommon.model.dto.GroupTrainingDTO;
 import fit.brirorio.uptivocommon.model.dto.MeasuresGroupDTO;
+import fit.brirorio.uptivocommon.model.entity.LocationTraining;
 import fit.brirorio.uptivocommon.model.entity.PopupData;
 import fit.brirorio.uptivocommon.model.entity.Training;
 
@@ -68,6 +69,7 @@ public class TrainerAppMigrationHelper implements IMigrationHelper {
         upgradeToVersion55(helper, oldVersion);
         upgradeToVersion56(helper, oldVersion);
         upgradeToVersion57(helper, oldVersion);
+        upgradeToVersion58(helper, oldVersion);
     }
 
     private void upgradeToVersion29(OrmLiteSqliteOpenHelper helper, int oldVersion) throws SQLException {
@@ -322,6 +324,15 @@ public class TrainerAppMigrationHelper implements IMigrationHelper {
         }
         if (!OrmLiteHelpers.columnExist(helper, ClubDTO.class, "clubdto", "CustomBrandingId")) {
             helper.getDao(ClubDTO.class).executeRaw("ALTER TABLE clubdto ADD COLUMN CustomBrandingId STRING;");
+        }
+    }
+
+    private void upgradeToVersion58(OrmLiteSqliteOpenHelper helper, int oldVersion) throws SQLException {
+        if (oldVersion >= 58) {
+            return;
+        }
+        if (!OrmLiteHelpers.columnExist(helper, LocationTraining.class, "LocationTraining", "Speed")) {
+            helper.getDao(LocationTraining.class).executeRaw("ALTER TABLE LocationTraining ADD COLUMN Speed DOUBLE PRECISION;");
         }
     }
 }
