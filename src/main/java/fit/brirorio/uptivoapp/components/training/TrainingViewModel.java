@@ -323,6 +323,14 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
         }
     }
 
+    @Override
+    public void unregister() {
+        // The zone grid's adapter registered itself on the bus when it was made; it goes with the
+        // screen.
+        EventBus.getDefault().unregister(adapter);
+        super.unregister();
+    }
+
     @Subscribe
     public void onLocationUpdateServiceBound(LocationUpdateServiceBoundEvent event) {
         setGpsState(enableGps); // Start location updates if enabled and permitted
@@ -584,7 +592,10 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
         // A null type keeps the manager's current type.
         setTrainingType(type == null ? trainingManager.getTrainingType() : type);
 
-        adapter = setAdapter();
+        // The grid is given its adapter once, when the screen is built, so it is made only once.
+        if (adapter == null) {
+            adapter = setAdapter();
+        }
 
         locationManager = LocationTrainingManager.getInstance();
         locationManager.resetDistance();

@@ -1,6 +1,7 @@
 package fit.brirorio.uptivoapp.components.training;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -23,8 +24,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ListAdapter;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -57,6 +60,7 @@ import fit.brirorio.uptivoapp.TestBackend;
 import fit.brirorio.uptivoapp.components.chooseWorkout.ChooseWorkoutView;
 import fit.brirorio.uptivoapp.components.journalSummaryTab.JournalSummaryTabView;
 import fit.brirorio.uptivoapp.core.workoutRecording.WorkoutRecordingForegroundService;
+import fit.brirorio.uptivoapp.databinding.ContentTrainingBinding;
 import fit.brirorio.uptivocommon.clients.repository.TrainingRepository;
 import fit.brirorio.uptivocommon.clients.repository.TrainingZoneRepository;
 import fit.brirorio.uptivocommon.model.entity.LocationTraining;
@@ -291,6 +295,17 @@ public class TrainingViewTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignedIn.await(() -> TestBackend.get().rows("memberships").stream()
                 .anyMatch(m -> m.get("UserId").getAsInt() == 1 && m.get("ClubId").getAsInt() == 11));
+    }
+
+    @Test
+    public void homeOpenedAnewLeavesNoZoneGridOfTheOldOneOnTheBus() {
+        home.pause().resume();
+        ListAdapter shown = home.get().heartZonePercent.getAdapter();
+        ListAdapter made = DataBindingUtil.<ContentTrainingBinding>findBinding(home.get().heartZonePercent).getViewModel().getAdapter();
+        home.recreate();
+        assertFalse(EventBus.getDefault().isRegistered(shown));
+        assertFalse(EventBus.getDefault().isRegistered(made));
+        assertTrue(EventBus.getDefault().isRegistered(home.get().heartZonePercent.getAdapter()));
     }
 
     /** A run with GPS on: 10 fixes of the phone's GPS, 20 m apart, 5 s apart, then Stop and Save; returns what was saved. */
