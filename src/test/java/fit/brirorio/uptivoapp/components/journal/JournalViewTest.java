@@ -1,6 +1,7 @@
 package fit.brirorio.uptivoapp.components.journal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.spans.DotSpan;
@@ -28,12 +31,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import fit.brirorio.uptivoapp.R;
 import fit.brirorio.uptivoapp.SignedIn;
@@ -128,6 +133,19 @@ public class JournalViewTest {
 
         SignedIn.await(() -> markedDays(calendar).equals(Set.of(15))
                 && YearMonth.from(calendar.getCurrentDate().getDate().toInstant().atZone(ZoneId.systemDefault())).equals(next));
+    }
+
+    @Test
+    public void theCalendarsDayListenerLeavesTheBusWithItsView() {
+        JournalView journal = Robolectric.buildActivity(JournalView.class).setup().get();
+        View root = journal.getWindow().getDecorView();
+        Fragment calendarTab = journal.getSupportFragmentManager().findFragmentByTag(journal.getString(R.string.calendar));
+        Object first = ReflectionHelpers.getField(calendarTab, "onDateSelectListener");
+        // the list tab takes the calendar's view away; back on the calendar, its view is made anew
+        TrainingData.tapTab(root, 1);
+        TrainingData.tapTab(root, 0);
+        assertFalse(EventBus.getDefault().isRegistered(first));
+        assertTrue(EventBus.getDefault().isRegistered(ReflectionHelpers.getField(calendarTab, "onDateSelectListener")));
     }
 
     /** The days of the shown month whose number carries the calendar's dot. */

@@ -73,6 +73,14 @@ public class CalendarTab extends BaseFragment<CalendarTabViewModel, ContentJourn
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The listener is made with each view in onCreateView and registers itself on the bus, so
+        // it leaves the bus with its view.
+        EventBus.getDefault().unregister(onDateSelectListener);
+    }
+
+    @Override
     protected void initViewModel() {
         _viewModel = new CalendarTabViewModel();
     }
