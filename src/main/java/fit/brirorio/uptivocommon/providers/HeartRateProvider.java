@@ -109,7 +109,8 @@ public class HeartRateProvider implements IHeartRateProvider {
     }
   }
 
-  private static void applyZones(Training training) {
+  /** Sets the shared TrainingZoneEnum thresholds to this training's zones. */
+  public static void applyZones(Training training) {
     TrainingZoneEnum.NO_TRAINING.setHeartRate(training.getZone0Bpm());
     TrainingZoneEnum.MINIMUM_EFFORT.setHeartRate(training.getZone1Bpm());
     TrainingZoneEnum.WEIGHT_CONTROL.setHeartRate(training.getZone2Bpm());

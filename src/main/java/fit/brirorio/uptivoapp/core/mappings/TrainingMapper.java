@@ -18,6 +18,7 @@ import fit.brirorio.uptivocommon.model.entity.LocationTraining;
 import fit.brirorio.uptivocommon.model.entity.Training;
 import fit.brirorio.uptivocommon.model.enums.TrainingTypeEnum;
 import fit.brirorio.uptivocommon.model.enums.TrainingZoneEnum;
+import fit.brirorio.uptivocommon.providers.HeartRateProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,12 +183,7 @@ public class TrainingMapper {
 	public static List<HeartRateChartData> getHeartRateWithRoundedTimeFactor(Training training, List<HeartRateChartData> heartRateList, int timeRoundFactor) {
 		// These thresholds are written onto shared enum constants. TrainingZoneEnum.of uses this
 		// training's values until another call overwrites them.
-		TrainingZoneEnum.NO_TRAINING.setHeartRate(training.getZone0Bpm());
-		TrainingZoneEnum.MINIMUM_EFFORT.setHeartRate(training.getZone1Bpm());
-		TrainingZoneEnum.WEIGHT_CONTROL.setHeartRate(training.getZone2Bpm());
-		TrainingZoneEnum.AEROBIC.setHeartRate(training.getZone3Bpm());
-		TrainingZoneEnum.ANAEROBIC.setHeartRate(training.getZone4Bpm());
-		TrainingZoneEnum.MAXIMUM_EFFORT.setHeartRate(training.getZone5Bpm());
+		HeartRateProvider.applyZones(training);
 		return Stream.of(heartRateList)
 			.groupBy(heartRate -> {
 				// Heart-rate timestamps are already in seconds, so there is no *1000 here.
